@@ -1,0 +1,10 @@
+package app.account
+
+/**
+ * Equality and hashCode compare all three fields.
+ */
+internal data class AccountAttributionInfo(
+    val partner: String,
+    val clickId: String,
+    val campaign: String,
+)

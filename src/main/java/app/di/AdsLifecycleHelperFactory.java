@@ -1,0 +1,26 @@
+package app.di;
+
+/**
+ * There are no providers here. Every get() calls AdsModule.provideAdsLifecycleHelper again, and
+ * any reuse is up to the module.
+ */
+public final class AdsLifecycleHelperFactory implements ig.d_2<app.ads.AdsLifecycleHelper> {
+  private final AdsModule module;
+
+  public AdsLifecycleHelperFactory(AdsModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public app.ads.AdsLifecycleHelper get() {
+    return provideAdsLifecycleHelper(module);
+  }
+
+  public static AdsLifecycleHelperFactory create(AdsModule module) {
+    return new AdsLifecycleHelperFactory(module);
+  }
+
+  public static app.ads.AdsLifecycleHelper provideAdsLifecycleHelper(AdsModule instance) {
+    return ig.g_2.e(instance.provideAdsLifecycleHelper());
+  }
+}

@@ -1,0 +1,39 @@
+package app.di;
+
+import android.app.Application;
+import com.lorvelio.money.maker.app.app.providers.advertising.AdIdProvider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
+/**
+ * Builds AdIdProvider from the Application supplied by its provider. That provider is queried
+ * again on every get().
+ */
+public final class AdvertisingIdProviderFactory implements Factory<AdIdProvider> {
+  private final AppModule module;
+
+  private final Provider<Application> appProvider;
+
+  public AdvertisingIdProviderFactory(AppModule module, Provider<Application> appProvider) {
+    this.module = module;
+    this.appProvider = appProvider;
+  }
+
+  @Override
+  public AdIdProvider get() {
+    return provideAdvertisingIdProvider(module, appProvider.get());
+  }
+
+  public static AdvertisingIdProviderFactory create(AppModule module,
+      Provider<Application> appProvider) {
+    return new AdvertisingIdProviderFactory(module, appProvider);
+  }
+
+  /**
+   * Throws NullPointerException if AppModule returns null.
+   */
+  public static AdIdProvider provideAdvertisingIdProvider(AppModule instance, Application app) {
+    return Preconditions.checkNotNullFromProvides(instance.provideAdvertisingIdProvider(app));
+  }
+}

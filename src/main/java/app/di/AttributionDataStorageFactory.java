@@ -1,0 +1,28 @@
+package app.di;
+
+import com.lorvelio.money.maker.app.data.storage.referrer.ReferrerAttributionStorage;
+
+/**
+ * Supplies ReferrerAttributionStorage from DataModule alone. The module method takes no arguments,
+ * so get() fetches no injected dependency.
+ */
+public final class AttributionDataStorageFactory implements ig.d_2<ReferrerAttributionStorage> {
+  private final DataModule module;
+
+  public AttributionDataStorageFactory(DataModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public ReferrerAttributionStorage get() {
+    return provideAttributionDataStorage(module);
+  }
+
+  public static AttributionDataStorageFactory create(DataModule module) {
+    return new AttributionDataStorageFactory(module);
+  }
+
+  public static ReferrerAttributionStorage provideAttributionDataStorage(DataModule module) {
+    return ig.g_2.e(module.provideAttributionDataStorage());
+  }
+}

@@ -1,0 +1,34 @@
+package app.di;
+
+/**
+ * Its only dependency is the RemoteConfigRepository provider. Each get() pulls the repository
+ * again and calls the module anew.
+ */
+public final class InterstitialTriggersUseCaseFactory implements ig.d_2<com.lorvelio.money.maker.app.domain.usecases.InterstitialTriggersUseCase> {
+  private final UseCaseModule module;
+
+  private final rh.a_2<com.lorvelio.money.maker.app.data.repositories.RemoteConfigRepository> configRepositoryProvider;
+
+  public InterstitialTriggersUseCaseFactory(UseCaseModule module,
+      rh.a_2<com.lorvelio.money.maker.app.data.repositories.RemoteConfigRepository> configRepositoryProvider) {
+    this.module = module;
+    this.configRepositoryProvider = configRepositoryProvider;
+  }
+
+  @Override
+  public com.lorvelio.money.maker.app.domain.usecases.InterstitialTriggersUseCase get() {
+    return provideInterstitialTriggersUseCase(module, configRepositoryProvider.get());
+  }
+
+  public static InterstitialTriggersUseCaseFactory create(UseCaseModule module,
+      rh.a_2<com.lorvelio.money.maker.app.data.repositories.RemoteConfigRepository> configRepositoryProvider) {
+    return new InterstitialTriggersUseCaseFactory(module, configRepositoryProvider);
+  }
+
+  public static com.lorvelio.money.maker.app.domain.usecases.InterstitialTriggersUseCase provideInterstitialTriggersUseCase(
+      UseCaseModule instance,
+      com.lorvelio.money.maker.app.data.repositories.RemoteConfigRepository configRepository) {
+    // Static entry for callers that already hold the repository.
+    return ig.g_2.e(instance.provideInterstitialTriggersUseCase(configRepository));
+  }
+}

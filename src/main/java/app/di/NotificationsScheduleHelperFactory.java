@@ -1,0 +1,34 @@
+package app.di;
+
+import android.app.Application;
+
+/**
+ * Needs only the Application. Every get() asks for it again and calls the module, so this class
+ * never holds a scheduler itself.
+ */
+public final class NotificationsScheduleHelperFactory implements ig.d_2<app.notifications.NotificationScheduler> {
+  private final ProvidersModule module;
+
+  private final rh.a_2<Application> appProvider;
+
+  public NotificationsScheduleHelperFactory(ProvidersModule module,
+      rh.a_2<Application> appProvider) {
+    this.module = module;
+    this.appProvider = appProvider;
+  }
+
+  @Override
+  public app.notifications.NotificationScheduler get() {
+    return provideNotificationsScheduleHelper(module, appProvider.get());
+  }
+
+  public static NotificationsScheduleHelperFactory create(ProvidersModule module,
+      rh.a_2<Application> appProvider) {
+    return new NotificationsScheduleHelperFactory(module, appProvider);
+  }
+
+  public static app.notifications.NotificationScheduler provideNotificationsScheduleHelper(
+      ProvidersModule instance, Application app) {
+    return ig.g_2.e(instance.provideNotificationsScheduleHelper(app));
+  }
+}

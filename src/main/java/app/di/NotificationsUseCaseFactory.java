@@ -1,0 +1,61 @@
+package app.di;
+
+/**
+ * This factory needs auth, notifications and config repositories plus analytics and crash helpers.
+ * It stores only providers, so constructing it resolves none of them.
+ */
+public final class NotificationsUseCaseFactory implements ig.d_2<com.lorvelio.money.maker.app.domain.usecases.NotificationsUseCase> {
+  private final UseCaseModule module;
+
+  private final rh.a_2<com.lorvelio.money.maker.app.data.repositories.AuthRepository> authRepositoryProvider;
+
+  private final rh.a_2<com.lorvelio.money.maker.app.data.repositories.NotificationsRepository> notificationsRepositoryProvider;
+
+  private final rh.a_2<com.lorvelio.money.maker.app.data.repositories.RemoteConfigRepository> configRepositoryProvider;
+
+  private final rh.a_2<com.lorvelio.money.maker.app.domain.helpers.analytics.AnalyticsTracker> analyticsHelperProvider;
+
+  private final rh.a_2<app.logging.CrashlyticsHelper> crashlyticsHelperProvider;
+
+  public NotificationsUseCaseFactory(UseCaseModule module,
+      rh.a_2<com.lorvelio.money.maker.app.data.repositories.AuthRepository> authRepositoryProvider,
+      rh.a_2<com.lorvelio.money.maker.app.data.repositories.NotificationsRepository> notificationsRepositoryProvider,
+      rh.a_2<com.lorvelio.money.maker.app.data.repositories.RemoteConfigRepository> configRepositoryProvider,
+      rh.a_2<com.lorvelio.money.maker.app.domain.helpers.analytics.AnalyticsTracker> analyticsHelperProvider,
+      rh.a_2<app.logging.CrashlyticsHelper> crashlyticsHelperProvider) {
+    this.module = module;
+    this.authRepositoryProvider = authRepositoryProvider;
+    this.notificationsRepositoryProvider = notificationsRepositoryProvider;
+    this.configRepositoryProvider = configRepositoryProvider;
+    this.analyticsHelperProvider = analyticsHelperProvider;
+    this.crashlyticsHelperProvider = crashlyticsHelperProvider;
+  }
+
+  @Override
+  public com.lorvelio.money.maker.app.domain.usecases.NotificationsUseCase get() {
+    // All five providers are resolved on every call, left to right in the module method's
+    // parameter order. Adding a dependency needs a new field, constructor argument, create
+    // argument and changes to both provide calls.
+    return provideNotificationsUseCase(module, authRepositoryProvider.get(), notificationsRepositoryProvider.get(), configRepositoryProvider.get(), analyticsHelperProvider.get(), crashlyticsHelperProvider.get());
+  }
+
+  public static NotificationsUseCaseFactory create(UseCaseModule module,
+      rh.a_2<com.lorvelio.money.maker.app.data.repositories.AuthRepository> authRepositoryProvider,
+      rh.a_2<com.lorvelio.money.maker.app.data.repositories.NotificationsRepository> notificationsRepositoryProvider,
+      rh.a_2<com.lorvelio.money.maker.app.data.repositories.RemoteConfigRepository> configRepositoryProvider,
+      rh.a_2<com.lorvelio.money.maker.app.domain.helpers.analytics.AnalyticsTracker> analyticsHelperProvider,
+      rh.a_2<app.logging.CrashlyticsHelper> crashlyticsHelperProvider) {
+    return new NotificationsUseCaseFactory(module, authRepositoryProvider, notificationsRepositoryProvider, configRepositoryProvider, analyticsHelperProvider, crashlyticsHelperProvider);
+  }
+
+  public static com.lorvelio.money.maker.app.domain.usecases.NotificationsUseCase provideNotificationsUseCase(
+      UseCaseModule instance,
+      com.lorvelio.money.maker.app.data.repositories.AuthRepository authRepository,
+      com.lorvelio.money.maker.app.data.repositories.NotificationsRepository notificationsRepository,
+      com.lorvelio.money.maker.app.data.repositories.RemoteConfigRepository configRepository,
+      com.lorvelio.money.maker.app.domain.helpers.analytics.AnalyticsTracker analyticsHelper,
+      app.logging.CrashlyticsHelper crashlyticsHelper) {
+    // Every argument has a distinct type, so swapping any two fails to compile.
+    return ig.g_2.e(instance.provideNotificationsUseCase(authRepository, notificationsRepository, configRepository, analyticsHelper, crashlyticsHelper));
+  }
+}

@@ -1,0 +1,36 @@
+package app.di;
+
+import app.intents.AppMarketDetailsIntentBuilder;
+import app.rating.RateAppHelper;
+
+/**
+ * Builds RateAppHelper through UiModule from an AppMarketDetailsIntentBuilder. The intent builder
+ * is injected here, not created by UiModule.
+ */
+public final class RateAppHelperFactory implements ig.d_2<RateAppHelper> {
+  private final UiModule module;
+
+  private final rh.a_2<AppMarketDetailsIntentBuilder> appMarketDetailsIntentBuilderProvider;
+
+  public RateAppHelperFactory(UiModule module,
+      rh.a_2<AppMarketDetailsIntentBuilder> appMarketDetailsIntentBuilderProvider) {
+    this.module = module;
+    this.appMarketDetailsIntentBuilderProvider = appMarketDetailsIntentBuilderProvider;
+  }
+
+  @Override
+  public RateAppHelper get() {
+    // The intent builder is fetched each time get() runs; the constructor never fetches it.
+    return provideRateAppHelper(module, appMarketDetailsIntentBuilderProvider.get());
+  }
+
+  public static RateAppHelperFactory create(UiModule module,
+      rh.a_2<AppMarketDetailsIntentBuilder> appMarketDetailsIntentBuilderProvider) {
+    return new RateAppHelperFactory(module, appMarketDetailsIntentBuilderProvider);
+  }
+
+  public static RateAppHelper provideRateAppHelper(UiModule module,
+      AppMarketDetailsIntentBuilder appMarketDetailsIntentBuilder) {
+    return ig.g_2.e(module.provideRateAppHelper(appMarketDetailsIntentBuilder));
+  }
+}

@@ -1,0 +1,36 @@
+package app.di;
+
+import com.lorvelio.money.maker.app.data.datasources.conversions.ConversionsDataSource;
+import com.lorvelio.money.maker.app.data.firestore.FirestoreProvider;
+
+/**
+ * Builds the remote ConversionsDataSource through DataModule from a FirestoreProvider. The clicks
+ * and categories data source factories use the same shape.
+ */
+public final class RemoteConversionsDataSourceFactory implements ig.d_2<ConversionsDataSource> {
+  private final DataModule module;
+
+  private final rh.a_2<FirestoreProvider> firestoreProvider;
+
+  public RemoteConversionsDataSourceFactory(DataModule module,
+      rh.a_2<FirestoreProvider> firestoreProvider) {
+    this.module = module;
+    this.firestoreProvider = firestoreProvider;
+  }
+
+  @Override
+  public ConversionsDataSource get() {
+    // FirestoreProvider is fetched on each get() call and never in the constructor.
+    return provideRemoteConversionsDataSource(module, firestoreProvider.get());
+  }
+
+  public static RemoteConversionsDataSourceFactory create(DataModule module,
+      rh.a_2<FirestoreProvider> firestoreProvider) {
+    return new RemoteConversionsDataSourceFactory(module, firestoreProvider);
+  }
+
+  public static ConversionsDataSource provideRemoteConversionsDataSource(DataModule module,
+      FirestoreProvider firestore) {
+    return ig.g_2.e(module.provideRemoteConversionsDataSource(firestore));
+  }
+}

@@ -1,0 +1,18 @@
+package app.injection;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * Untyped injector and factory; the event type is not enforced.
+ */
+public interface EventInjector extends AndroidInjector {
+    @Override
+    void inject(Object event);
+
+    interface Builder extends AndroidInjector.Factory {
+        @Override
+        AndroidInjector create(Object event);
+    }
+
+
+}

@@ -1,0 +1,18 @@
+package app.mapping
+
+import feedback.FeedbackEntity
+import com.lorvelio.money.maker.feedback.FeedbackInfo
+
+//Infos -> Entities
+fun FeedbackInfo.mapToFeedbackEntity(): FeedbackEntity = FeedbackEntity(
+        rating = this.rating,
+        feedback = this.feedback,
+        userId = this.userId
+)
+
+//Entities -> Infos
+fun FeedbackEntity.mapToFeedbackInfo(): FeedbackInfo = FeedbackInfo(
+        rating = this.rating,
+        feedback = this.feedback,
+        userId = this.userId
+)

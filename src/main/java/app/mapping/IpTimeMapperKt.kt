@@ -1,0 +1,16 @@
+package app.mapping
+
+import api.model.IpAddress
+import api.model.TimeApiModel
+import com.lorvelio.money.maker.app.network.IpInfo
+import com.lorvelio.money.maker.app.network.TimeInfo
+
+//IpInfo
+fun IpAddress.mapToIpAddressInfo(): IpInfo = IpInfo(
+        ip = this.ip
+)
+
+//TimeInfo
+fun TimeApiModel.mapToTimeInfo(): TimeInfo = TimeInfo(
+        time = this.time
+)

@@ -1,0 +1,16 @@
+package app.partners.model
+
+import ads.AdProvider
+
+/**
+ * Both fields default, so an empty instance has no country and no earnings entries.
+ */
+data class PartnersEarningsInfo(
+    val country: String? = null,
+    val earnings: List<NetworkEarningsInfo> = emptyList()
+) {
+    data class NetworkEarningsInfo(
+        val adProvider: AdProvider,
+        val totalRewards: Long
+    )
+}

@@ -1,0 +1,71 @@
+package com.lorvelio.money.maker.app.app
+
+import android.app.Application
+import app.logging.CrashlyticsHelper
+import com.lorvelio.money.maker.app.app.providers.device.DeviceManufacturerProvider
+import com.lorvelio.money.maker.app.app.providers.device.DeviceModelProvider
+import com.lorvelio.money.maker.app.di.AppInjector
+import com.google.firebase.FirebaseApp
+import com.kochava.tracker.Tracker
+import d2.p_2
+import d2.q_2
+import dagger.android.AndroidInjector
+import dagger.android.DispatchingAndroidInjector
+import db.e_2
+import gg.b_2
+import javax.inject.Inject
+import oh.a_2
+import zf.g_2
+
+class App : Application(), b_2 {
+
+    @Inject
+    lateinit var androidInjector: DispatchingAndroidInjector<Any>
+
+    @Inject
+    lateinit var crashlyticsHelper: CrashlyticsHelper
+
+    @Inject
+    lateinit var mixpanelAPI: g_2
+
+    @Inject
+    lateinit var deviceModelProvider: DeviceModelProvider
+
+    @Inject
+    lateinit var deviceManufacturerProvider: DeviceManufacturerProvider
+
+    override fun onCreate() {
+        super.onCreate()
+        // Injection must finish before initialize(), which reads crashlyticsHelper; a lateinit
+        // property read earlier would throw.
+        AppInjector.init(this)
+        initialize()
+    }
+
+    override fun androidInjector(): AndroidInjector<Any> = androidInjector
+
+    private fun initialize() {
+        // The reference artboard is 390 by 844, taken from the companion constants.
+        val adaptiveSizeParams = q_2.a(
+            ARTBOARD_WIDTH,
+            ARTBOARD_HEIGHT
+        )
+        s4.a_2.c.a().h(
+            this,
+            p_2.b(adaptiveSizeParams)
+        )
+        Tracker.getInstance().a(applicationContext, "YOUR_KOCHAVA_APP_GUID")
+        // Errors passed to a_2.z reach Crashlytics through the injected crashlyticsHelper, so this
+        // line depends on injection having run.
+        a_2.z(CrashlyticsLogger(crashlyticsHelper))
+        FirebaseApp.initializeApp(this)
+        e_2.c().also {
+            it.e(hb.b_2.b())
+        }
+    }
+
+    companion object {
+        private const val ARTBOARD_WIDTH = 390
+        private const val ARTBOARD_HEIGHT = 844
+    }
+}

@@ -1,0 +1,27 @@
+package com.lorvelio.money.maker.app.data.datasources.feedback
+
+import com.lorvelio.money.maker.app.data.firestore.FirestoreProvider
+import feedback.FeedbackEntity
+import xg.e_2
+
+class FirestoreFeedbackDataSource(
+    private val firestoreProvider: FirestoreProvider
+) : FeedbackDataSource {
+
+    private val feedbackReference
+        get() = firestoreProvider.provideFirestore().collection("feedback")
+
+    private val createFeedbackReference
+        get() = feedbackReference.document()
+
+    override fun saveFeedback(feedbackInfo: FeedbackEntity): e_2 = e_2 { emitter ->
+        createFeedbackReference
+            .set(feedbackInfo)
+            .addOnSuccessListener {
+                emitter.onComplete()
+            }
+            .addOnFailureListener { ex ->
+                emitter.onError(ex)
+            }
+    }
+}

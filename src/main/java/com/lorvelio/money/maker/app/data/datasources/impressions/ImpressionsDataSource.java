@@ -1,0 +1,16 @@
+package com.lorvelio.money.maker.app.data.datasources.impressions;
+
+import impressions.ImpressionEntity;
+
+import io.reactivex.rxjava3.core.Completable;
+
+/**
+ * Data contract for creating impressions.
+ */
+public interface ImpressionsDataSource {
+
+    /**
+     * Only signals completion or an error. Callers get no ID for the created impression.
+     */
+    Completable createImpression(final ImpressionEntity impressionData);
+}

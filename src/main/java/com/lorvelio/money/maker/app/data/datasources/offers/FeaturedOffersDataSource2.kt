@@ -1,0 +1,47 @@
+package com.lorvelio.money.maker.app.data.datasources.offers
+
+import com.lorvelio.money.maker.app.data.firestore.FirestoreProvider
+import com.google.firebase.firestore.CollectionReference
+import com.google.firebase.firestore.Query
+import app.offer.FeaturedOfferEntity
+import sorting.OfferSortOrder
+import xg.Single
+
+class FeaturedOffersDataSource2(private val firestoreProvider: FirestoreProvider) : FeaturedOffersDataSource {
+
+    /**
+     * Featured offers come from a separate earnings/featured_offers subcollection and are sorted
+     * highest value first.
+     */
+    override fun getFeaturedOffers(countries: List<String>, limit: Long, orderBy: OfferSortOrder): Single<List<FeaturedOfferEntity>> {
+        return Single.create { emitter ->
+            getOffersReference()
+                .D("active", true)
+                .C("countries", countries)
+                .orderBy(
+                    when (orderBy) {
+                        // This matches the field mapping in OffersDataSourceImpl.getClientOffers.
+                        // Change both together when adding a sort order.
+                        OfferSortOrder.EPI -> "epi"
+                        OfferSortOrder.EPC -> "epc"
+                        OfferSortOrder.RANK -> "rank"
+                    }, Query.Direction.DESCENDING
+                )
+                .o(limit)
+                .get()
+                .addOnSuccessListener { snapshot ->
+                    val list = snapshot.map { it.toObject(FeaturedOfferEntity::class.java) }
+                    // Unlike AvailableOffersDataSource2, no document id is copied onto these
+                    // entities.
+                    emitter.onSuccess(list)
+                }.addOnFailureListener { emitter.onError(it) }
+        }
+    }
+
+    private fun getOffersReference(): CollectionReference {
+        return firestoreProvider.provideFirestore()
+            .collection("earnings")
+            .document("featured_offers")
+            .collection("offers")
+    }
+}

@@ -1,0 +1,7 @@
+package com.lorvelio.money.maker.app.di.components;
+
+/**
+ * Declares no members, and being final it cannot be subclassed.
+ */
+public final class DiComponentW4 {
+}

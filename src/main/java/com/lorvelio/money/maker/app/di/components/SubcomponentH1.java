@@ -1,0 +1,6 @@
+package com.lorvelio.money.maker.app.di.components;
+
+/**
+ * Holds no state and is final, so it cannot be extended.
+ */
+public final class SubcomponentH1 {}

@@ -1,0 +1,6 @@
+package com.lorvelio.money.maker.app.di.components;
+
+/**
+ * Has no fields or methods and is final, so it cannot be extended.
+ */
+public final class SubcomponentR3 {}

@@ -1,0 +1,8 @@
+package com.lorvelio.money.maker.app.presentation.features.home.widgets
+
+/**
+ * Ignores the call; fills a required no-argument open callback.
+ */
+internal object NoOpOpenHandler : Function0<Unit> {
+    override fun invoke(): Unit = Unit
+}

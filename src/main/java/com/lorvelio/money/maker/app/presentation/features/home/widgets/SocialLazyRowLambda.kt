@@ -1,0 +1,50 @@
+package com.lorvelio.money.maker.app.presentation.features.home.widgets
+
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.runtime.State
+import androidx.compose.runtime.internal.composableLambdaInstance
+
+/**
+ * Builds the social row from the current socialState. LazyRow invokes it, so it reads
+ * screenState.value at that moment.
+ */
+internal class SocialLazyRowLambda(
+    private val screenState: State<HomeState?>,
+    private val onFollowOnInstagramClick: () -> Unit,
+    private val dirty1: Int,
+    private val onFollowOnFacebookClick: () -> Unit,
+) : Function1<LazyListScope, Unit> {
+    override fun invoke(lazyListScope: LazyListScope) {
+        val socialState = screenState.value?.socialState
+        // While socialState is null the row holds one placeholder item. Otherwise it holds zero,
+        // one or two items, and it is empty when both flags are false.
+        if (socialState != null) {
+            if (socialState.showInstagram) {
+                // Key and content type are null, so items are identified by position. Instagram
+                // always comes before Facebook.
+                lazyListScope.item(
+                    null,
+                    null,
+                    composableLambdaInstance(
+                        1769923751,
+                        true,
+                        InstagramSocialItemLambda(onFollowOnInstagramClick, screenState, dirty1)
+                    )
+                )
+            }
+            if (socialState.showFacebook) {
+                lazyListScope.item(
+                    null,
+                    null,
+                    composableLambdaInstance(
+                        1670183568,
+                        true,
+                        FacebookSocialItemLambda(onFollowOnFacebookClick, screenState, dirty1)
+                    )
+                )
+            }
+        } else {
+            lazyListScope.item(null, null, HomeWidgetSingletons.lambda_1)
+        }
+    }
+}

@@ -1,0 +1,175 @@
+package com.lorvelio.money.maker.app.presentation.features.wallet.payout
+
+import android.content.res.Resources
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import com.lorvelio.money.maker.app.R
+import com.lorvelio.money.maker.app.domain.helpers.analytics.AnalyticsTracker
+import com.lorvelio.money.maker.app.domain.helpers.validation.InputValidator
+import com.lorvelio.money.maker.app.domain.usecases.AccountInfoManager
+import com.lorvelio.money.maker.app.domain.usecases.AccountInfoUpdater
+import com.lorvelio.money.maker.app.domain.usecases.NetworkSecurityUseCase
+import com.lorvelio.money.maker.app.domain.usecases.PayoutsUseCase
+import com.lorvelio.money.maker.app.domain.usecases.WalletBalanceUseCase
+import com.lorvelio.money.maker.app.errors.AccountBlockedError
+import com.lorvelio.money.maker.app.errors.InsufficientTokensError
+import com.lorvelio.money.maker.app.extensions.checkAccountStatus
+import com.lorvelio.money.maker.app.extensions.orFalse
+import com.lorvelio.money.maker.app.extensions.updateState
+import com.lorvelio.money.maker.app.presentation.core.viewmodels.BaseViewModel
+import com.lorvelio.money.maker.app.presentation.features.wallet.payout.widgets.PayoutStatus
+import com.lorvelio.money.maker.app.presentation.features.wallet.payout.widgets.RequestPayoutState
+import com.lorvelio.money.maker.app.presentation.features.wallet.widgets.cards.GiftCardState
+import com.lorvelio.money.maker.app.presentation.widgets.input.InputFieldState
+import events.LiveEvent
+import loadable.Loadable
+import loadable.orRedacted
+import app.logging.CrashlyticsHelper
+import mapping.mapToGiftCardInfo
+import mapping.mapToInputFieldState
+import app.validation.ValidationResult
+
+internal class PayoutViewModel(
+    private val walletValidator: InputValidator,
+    private val balanceUseCase: WalletBalanceUseCase,
+    private val editAccountUseCase: AccountInfoUpdater,
+    private val userAccountUseCase: AccountInfoManager,
+    private val payoutsUseCase: PayoutsUseCase,
+    private val securityUseCase: NetworkSecurityUseCase,
+    private val resources: Resources,
+    private val crashlyticsHelper: CrashlyticsHelper,
+    private val analyticsHelper: AnalyticsTracker,
+) : BaseViewModel() {
+
+    private val stateData = MutableLiveData<RequestPayoutState>()
+    private val payoutStatusEvent = LiveEvent<PayoutStatus>()
+    private var wallet: String? = null
+    private var cardState: GiftCardState? = null
+
+    fun load(cardState: GiftCardState) {
+        this.cardState = cardState
+        loadState()
+    }
+
+    private fun loadState() {
+        mh.a_2.a(userAccountUseCase.getAccountInfo(), balanceUseCase.getBalanceInfo())
+            .p(ph.a_2.a())
+            .w({
+                wallet = it.c().paypalWallet
+                stateData.postValue(
+                    RequestPayoutState(
+                        cardState?.let { Loadable.Loaded(it) }.orRedacted(),
+                        walletEmail = Loadable.Loaded(it.c().paypalWallet.orEmpty()),
+                        saveEmailEnabled = it.c().paypalWallet.orEmpty().isNotEmpty(),
+                        canSubmit = it.d().isSufficientBalance
+                                and (getWalletValidationResult().state == ValidationResult.ValidationState.VALID),
+                        walletInputState = InputFieldState(),
+                    )
+                )
+            }, {
+                crashlyticsHelper.log(it)
+            })
+    }
+
+    fun didSaveEmailClick(enabled: Boolean) {
+        updateState(stateData) { it.copy(saveEmailEnabled = enabled.not()) }
+    }
+
+    fun didWalletEmailTextChange(input: String) {
+        wallet = input
+
+        val walletValidationResult = getWalletValidationResult()
+
+        updateState(stateData) {
+            it.copy(
+                canSubmit = walletValidationResult.state == ValidationResult.ValidationState.VALID,
+                walletInputState = mapToInputFieldState(walletValidationResult)
+            )
+        }
+    }
+
+    fun shouldTryToSubmitPayoutRequest() {
+        didStartRequestingPayout()
+        val sharedData = balanceUseCase.getBalanceInfo().p(ph.a_2.a())
+        mh.a_2.a(
+            sharedData,
+            checkAccountStatus(userAccountUseCase.getAccountInfo())
+        )
+            .l { data ->
+                if (data.c().balanceTokens < cardState!!.price) {
+                    throw InsufficientTokensError()
+                }
+                payoutsUseCase.requestPayout(
+                    wallet.orEmpty(),
+                    cardState!!.mapToGiftCardInfo(),
+                    securityUseCase.getLatestIpAddress(),
+                    data.d().tokensPerNetwork
+                )
+                    .c(balanceUseCase.shouldSubtractFromBalance(cardState!!.price))
+                    .f {
+                        var completable = it
+                        // Marks the account as having had its first payout
+                        if (data.d().hadFirstPayout.not()) {
+                            completable = completable
+                                .d(userAccountUseCase.getAccountInfo())
+                                .k { userInfo ->
+                                    editAccountUseCase.withHadFirstPayout(userInfo)
+                                }
+                                .l {
+                                    userAccountUseCase.shouldCreateOrUpdatePersonalInfo(it)
+                                }
+                        }
+                        completable
+                    }
+                    .j {
+                        analyticsHelper.didRequestPayout(
+                            cardState!!.price,
+                            cardState!!.type == GiftCardState.CardType.PAYPAL
+                        )
+                    }
+            }
+            .n(ph.a_2.a())
+            .f {
+                var completable = it
+                // Stores the entered wallet on the account when the user asked to save it
+                if (stateData.value?.saveEmailEnabled.orFalse()) {
+                    completable = completable
+                        .c(userAccountUseCase.getAccountInfo()
+                            .k {
+                                editAccountUseCase.withPayPalAccount(it, wallet.orEmpty())
+                            }
+                            .l {
+                                userAccountUseCase.shouldCreateOrUpdatePersonalInfo(it)
+                            })
+                }
+                completable
+            }
+            .o({
+                didFinishRequestingPayout()
+                payoutStatusEvent.postValue(PayoutStatus.Success)
+            }, {
+                didFinishRequestingPayout()
+                crashlyticsHelper.log(it)
+                val error = when (it) {
+                    is InsufficientTokensError -> resources.getString(R.string.error_payout_insufficient_tokens)
+                    is AccountBlockedError -> resources.getString(R.string.error_payout_account_blocked)
+                    else -> resources.getString(R.string.error_payout_generic)
+                }
+                payoutStatusEvent.postValue(PayoutStatus.Error(error))
+            })
+    }
+
+    private fun didFinishRequestingPayout() {
+        updateState(stateData) { it.copy(isLoading = false) }
+    }
+
+    private fun didStartRequestingPayout() {
+        updateState(stateData) { it.copy(isLoading = true) }
+    }
+
+    private fun getWalletValidationResult() = walletValidator.validate(wallet.orEmpty())
+
+    fun stateData(): LiveData<RequestPayoutState> = stateData
+
+    fun payoutStatusEvent(): LiveEvent<PayoutStatus> = payoutStatusEvent
+}

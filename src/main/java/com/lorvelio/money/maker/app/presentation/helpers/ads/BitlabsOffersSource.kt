@@ -1,0 +1,23 @@
+package com.lorvelio.money.maker.app.presentation.helpers.ads
+
+import android.app.Activity
+import app.account.AdSourceType
+import rewards.AdProvider
+import rewards.RewardSource
+
+/**
+ * Offers source with a constant availability of true.
+ */
+object BitlabsOffersSource : AdSource {
+
+    override val sourceType = AdSourceType.OFFERS
+
+    override val rewardSource: RewardSource = AdProvider.BITLABS_OFFERS
+
+    override val isAvailable = true
+
+    override fun reportUnavailability(){}
+
+    override fun show(activity: Activity) {
+    }
+}

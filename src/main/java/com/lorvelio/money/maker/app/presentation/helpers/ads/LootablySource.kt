@@ -1,0 +1,22 @@
+package com.lorvelio.money.maker.app.presentation.helpers.ads
+
+import android.app.Activity
+import app.account.AdSourceType
+import rewards.AdProvider
+import rewards.RewardSource
+
+/**
+ * Offers source with a constant availability of true.
+ */
+object LootablySource : AdSource {
+
+    override val sourceType = AdSourceType.OFFERS
+
+    override val rewardSource: RewardSource = AdProvider.LOOTABLY
+
+    override val isAvailable = true
+
+    override fun reportUnavailability(){}
+
+    override fun show(activity: Activity) {}
+}

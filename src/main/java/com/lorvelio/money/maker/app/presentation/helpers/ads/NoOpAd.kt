@@ -1,0 +1,28 @@
+package com.lorvelio.money.maker.app.presentation.helpers.ads
+
+import android.app.Activity
+import app.account.AdSourceType
+import reward.AdProvider
+import reward.RewardSource
+
+/**
+ * Currently the implementation for no ads at all.
+ *
+ */
+object NoOpAd: AdSource {
+
+    override val sourceType = AdSourceType.OFFERS
+
+    override val rewardSource: RewardSource = AdProvider.ADGATE_MEDIA
+
+    /**
+     * Always reports available, and show does nothing, so callers get no ad and no reward.
+     */
+    override val isAvailable: Boolean
+        get() = true
+
+    override fun reportUnavailability() {}
+
+    override fun show(activity: Activity) {}
+
+}

@@ -1,0 +1,23 @@
+package com.lorvelio.money.maker.app.presentation.helpers.ads
+
+import android.app.Activity
+import app.account.AdSourceType
+import rewards.AdProvider
+import rewards.RewardSource
+
+/**
+ * Offers source that always reports available; it holds no state.
+ */
+object NotikSource : AdSource {
+
+    override val sourceType = AdSourceType.OFFERS
+
+    override val rewardSource: RewardSource = AdProvider.NOTIK
+
+    override val isAvailable: Boolean
+        get() = true
+
+    override fun reportUnavailability() {}
+
+    override fun show(activity: Activity) {}
+}

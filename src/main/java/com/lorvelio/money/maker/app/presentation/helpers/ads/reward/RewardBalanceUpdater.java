@@ -1,0 +1,17 @@
+package com.lorvelio.money.maker.app.presentation.helpers.ads.reward;
+
+import app.account.AdSourceType;
+
+import di.Function0;
+import di.Function1;
+
+import h6.RewardSource;
+
+import sh.Unit;
+
+public interface RewardBalanceUpdater {
+    /**
+     * The result comes through callbacks: a Long on success, or failure with no value.
+     */
+    void addRewardToBalance(long j, AdSourceType adSourceType, RewardSource rewardSource, Function1<? super Long, Unit> resultCallback, Function0<Unit> failure);
+}

@@ -1,0 +1,39 @@
+package com.lorvelio.money.maker.app.presentation.helpers.ads.url
+
+import ah.k_2
+import com.lorvelio.money.maker.app.domain.providers.identification.UserIdentificationIds
+import com.lorvelio.money.maker.app.domain.providers.identification.UserIdentificationProvider
+import xg.p_2
+
+class TimewallUrlBuilder(
+    userIdentificationProvider: UserIdentificationProvider
+) : BaseOfferwallUrl(userIdentificationProvider) {
+
+    override fun buildUrl(): p_2<String> {
+        return userIdentificationIds
+            .p(ph.a_2.a())
+            .o(TimewallIdentityMapper)
+    }
+
+    private object TimewallIdentityMapper : k_2<UserIdentificationIds, String> {
+        override fun apply(t: UserIdentificationIds): String {
+            // The user id lands in the uid query value without URL encoding. An id containing '&'
+            // or '#' would change the query.
+            return URL_TEMPLATE
+                .replace(PLACEHOLDER_USER_ID, t.userId)
+                .replace(PLACEHOLDER_OID, "YOUR_TIMEWALL_OID")
+        }
+    }
+
+    companion object {
+        private const val PLACEHOLDER_USER_ID = "{user_id}"
+        private const val PLACEHOLDER_OID = "{oid}"
+
+        /**
+         * The template is built from the placeholder constants at compile time, so renaming a
+         * placeholder keeps the template and the replace targets in step.
+         */
+        private const val URL_TEMPLATE =
+            "https://timewall.io/users/login?oid=$PLACEHOLDER_OID&uid=$PLACEHOLDER_USER_ID"
+    }
+}

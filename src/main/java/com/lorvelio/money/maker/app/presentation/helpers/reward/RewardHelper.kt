@@ -1,0 +1,46 @@
+package com.lorvelio.money.maker.app.presentation.helpers.reward
+
+import android.annotation.SuppressLint
+import app.account.AdSourceType
+import app.logging.CrashlyticsHelper
+import com.lorvelio.money.maker.app.domain.usecases.RemoteRewardsUseCase
+import com.lorvelio.money.maker.app.domain.usecases.WalletBalanceUseCase
+import rewards.RewardSource
+
+class RewardHelper(
+    private val balanceUseCase: WalletBalanceUseCase,
+    private val rewardsUseCase: RemoteRewardsUseCase,
+    private val crashlyticsHelper: CrashlyticsHelper,
+): RewardUserService {
+    /**
+     * CheckResult is suppressed because the value returned by the inner w call is not kept.
+     */
+    @SuppressLint("CheckResult")
+    override fun rewardUser(
+        reward: Long,
+        sourceType: AdSourceType,
+        rewardSource: RewardSource
+    ): xg.b_2 = balanceUseCase.getBalanceInfo()
+        .p(ph.a_2.a())
+        .k {
+            balanceUseCase.shouldAddToBalance(reward, sourceType, rewardSource)
+                .d(xg.p_2.n(it))
+        }
+        .f {
+            // Saves the balance before and after the reward. With balanceTokens 500 and a reward
+            // of 20, it stores 500 and 520. Anything reaching the second handler goes only to
+            // crashlyticsHelper.log.
+            rewardsUseCase
+                .saveReward(
+                    reward,
+                    rewardSource,
+                    it.balanceTokens,
+                    it.balanceTokens + reward
+                )
+                .w(
+                    { },
+                    { crashlyticsHelper.log(it) }
+                )
+        }
+        .m()
+}

@@ -1,0 +1,9 @@
+package com.lorvelio.money.maker.app.presentation.widgets.balance
+
+/**
+ * Pairs a USD amount as Double with a whole token count as Long.
+ */
+data class WalletBalanceState(
+	val balanceUsd: Double,
+	val balanceTokens: Long,
+)

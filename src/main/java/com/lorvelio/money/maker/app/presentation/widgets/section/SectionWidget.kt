@@ -1,0 +1,69 @@
+package com.lorvelio.money.maker.app.presentation.widgets.section
+
+import androidx.compose.ui.Modifier
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Row
+import androidx.compose.material.Text
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.background
+import androidx.compose.ui.draw.clip
+import com.lorvelio.money.maker.app.presentation.theme.AppTheme
+import com.lorvelio.money.maker.app.presentation.widgets.redacted.defaultRedactedRoundedRectShape
+import redacted.redactedAnimationBrush
+
+@Composable
+private fun SectionWidgetPreview() {
+    SectionWidget(SectionState("My balance"))
+}
+
+@Composable
+fun SectionWidget(
+    state: SectionState,
+    modifier: Modifier = Modifier,
+) {
+    // Remembered without a key, so the name from the first composition stays on screen; a later
+    // state with a different name does not update it.
+    val stateToUse = remember { state }
+
+    Box(
+        modifier = modifier,
+        contentAlignment = Alignment.Center
+    ) {
+        Row(
+            modifier = Modifier,
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            Text(
+                text = stateToUse.name,
+                color = AppTheme.getColors().colorWhite,
+                style = AppTheme.getTypography().sectionName,
+            )
+        }
+    }
+}
+
+@Composable
+fun RedactedSectionWidget(
+    modifier: Modifier = Modifier
+) {
+    // Clip comes before background so the animated brush fills only the rounded shape; the width
+    // is fixed because the placeholder has no text to size it.
+    Box(
+        modifier = modifier
+            .width(AppTheme.getDimensions().categoryDefaultWidth)
+            .clip(defaultRedactedRoundedRectShape())
+            .background(
+                brush = redactedAnimationBrush()
+            ),
+        contentAlignment = Alignment.Center
+    ) {
+        Text(
+            text = "",
+            color = AppTheme.getColors().colorPrimaryDarkGray,
+            style = AppTheme.getTypography().sectionName,
+        )
+    }
+}
