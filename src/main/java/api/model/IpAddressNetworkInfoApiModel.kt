@@ -1,12 +1,12 @@
 package api.model
 
-import ud.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The autonomous system number is a String, not a numeric type.
  */
 data class IpAddressNetworkInfoApiModel(
-    @field:c_2("network") val network: String,
-    @field:c_2("autonomous_system_number") val autonomousSystemNumber: String,
-    @field:c_2("autonomous_system_organization") val autonomousSystemOrganization: String,
+    @field:SerializedName("network") val network: String,
+    @field:SerializedName("autonomous_system_number") val autonomousSystemNumber: String,
+    @field:SerializedName("autonomous_system_organization") val autonomousSystemOrganization: String,
 )

@@ -1,13 +1,13 @@
 package api.model
 
-import ud.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Four independent flags; more than one may be true together.
  */
 data class IpAddressSecurityInfoApiModel(
-    @field:c_2("vpn") val isVpn: Boolean,
-    @field:c_2("proxy") val isProxy: Boolean,
-    @field:c_2("tor") val isTor: Boolean,
-    @field:c_2("relay") val isRelay: Boolean,
+    @field:SerializedName("vpn") val isVpn: Boolean,
+    @field:SerializedName("proxy") val isProxy: Boolean,
+    @field:SerializedName("tor") val isTor: Boolean,
+    @field:SerializedName("relay") val isRelay: Boolean,
 )

@@ -1,11 +1,11 @@
 package api.model
 
-import ud.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both ids are plain Strings, with no format check here.
  */
 data class NotifyReferralRewardApiModel(
-    @field:c_2("userId") val userId: String,
-    @field:c_2("rewardId") val rewardId: String,
+    @field:SerializedName("userId") val userId: String,
+    @field:SerializedName("rewardId") val rewardId: String,
 )

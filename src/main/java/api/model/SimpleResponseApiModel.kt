@@ -1,11 +1,11 @@
 package api.model
 
-import ud.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * message may be null even when isSuccess is true.
  */
 data class SimpleResponseApiModel(
-    @field:c_2("ok") val isSuccess: Boolean,
-    @field:c_2("message") val message: String?,
+    @field:SerializedName("ok") val isSuccess: Boolean,
+    @field:SerializedName("message") val message: String?,
 )

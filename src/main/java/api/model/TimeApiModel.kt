@@ -1,10 +1,10 @@
 package api.model
 
-import ud.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * time is a Long, so it is never null.
  */
 data class TimeApiModel(
-    @field:c_2("time") val time: Long
+    @field:SerializedName("time") val time: Long
 )

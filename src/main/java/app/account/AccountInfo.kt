@@ -1,9 +1,9 @@
 package app.account
 
-import app.mapping.AccountSocialInfoMapper
-import app.mapping.AccountVitalsMapper
-import app.mapping.TokensPerNetworkMapper
-import app.mapping.TokensSourcesMapper
+import app.mapping.defaultAccountSocialInfo
+import app.mapping.defaultAccountVitals
+import app.mapping.defaultTokensPerNetwork
+import app.mapping.defaultTokensSources
 import com.lorvelio.money.maker.app.presentation.widgets.avatar.AvatarStyle
 
 /**
@@ -20,12 +20,12 @@ data class AccountInfo(
     var lastGiftDate: Long = 0L,
     var tutorialStep: TutorialStep = TutorialStep.NOT_STARTED,
     var accountCreated: Long? = null,
-    var tokensSources: TokensSources = TokensSourcesMapper.defaultTokensSources(),
-    var tokensPerNetwork: TokensPerNetwork = TokensPerNetworkMapper.defaultTokensPerNetwork(),
-    var vitals: AccountVitals = AccountVitalsMapper.defaultAccountVitals(),
+    var tokensSources: TokensSources = defaultTokensSources(),
+    var tokensPerNetwork: TokensPerNetwork = defaultTokensPerNetwork(),
+    var vitals: AccountVitals = defaultAccountVitals(),
     var inviteCode: String? = null,
     var invitedWithCode: String? = null,
     val isMaintainer: Boolean = false,
-    val socialInfo: AccountSocialInfo = AccountSocialInfoMapper.defaultAccountSocialInfo(),
+    val socialInfo: AccountSocialInfo = defaultAccountSocialInfo(),
     val attributionInfo: AccountAttributionInfo? = null
 )

@@ -3,8 +3,8 @@ package app.datastore2;
 import java.io.InputStream;
 import java.io.OutputStream;
 
-import sh.x_2;
-import wh.d_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * getDefaultValue takes no stream, unlike readFrom and writeTo.
@@ -12,7 +12,7 @@ import wh.d_2;
 public interface DataSerializer<T> {
     T getDefaultValue();
 
-    Object readFrom(InputStream inputStream, d_2<? super T> continuation);
+    Object readFrom(InputStream inputStream, Continuation<? super T> continuation);
 
-    Object writeTo(T value, OutputStream outputStream, d_2<? super x_2> continuation);
+    Object writeTo(T value, OutputStream outputStream, Continuation<? super Unit> continuation);
 }

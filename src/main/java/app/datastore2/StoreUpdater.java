@@ -1,11 +1,11 @@
 package app.datastore2;
 
-import di.p_2;
-import wh.d_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Same transform shape as updateData in TransformingStore, under another name.
  */
 public interface StoreUpdater<T> {
-    Object transformData(p_2<? super T, ? super d_2<? super T>, ? extends Object> transform, d_2<? super T> continuation);
+    Object transformData(Function2<? super T, ? super Continuation<? super T>, ? extends Object> transform, Continuation<? super T> continuation);
 }

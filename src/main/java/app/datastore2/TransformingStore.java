@@ -1,14 +1,14 @@
 package app.datastore2;
 
-import di.p_2;
-import ri.c_2;
-import wh.d_2;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.coroutines.Continuation;
 
 /**
  * Transforms are typed over T, so an update cannot change the stored type.
  */
 public interface TransformingStore<T> {
-    Object updateData(p_2<? super T, ? super d_2<? super T>, ? extends Object> transform, d_2<? super T> continuation);
+    Object updateData(Function2<? super T, ? super Continuation<? super T>, ? extends Object> transform, Continuation<? super T> continuation);
 
-    c_2<T> getDataFlow();
+    Flow<T> getDataFlow();
 }

@@ -2,44 +2,47 @@ package app.device
 
 import android.app.Application
 import com.lorvelio.money.maker.app.utils.security.DebugDetector
-import com.lorvelio.money.maker.app.utils.security.EmulatorCheckUtil
+import com.lorvelio.money.maker.app.utils.security.EmulatorDetector
 import com.lorvelio.money.maker.app.utils.security.InstallerVerifier
 import com.lorvelio.money.maker.app.utils.security.SignatureVerifier
 import com.google.android.gms.common.ConnectionResult
 import com.google.android.gms.common.GoogleApiAvailability
+import com.scottyab.rootbeer.RootBeer
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 /**
- * Each check runs when its method is called, because the argument is evaluated before xg.p_2.n
+ * Each check runs when its method is called, because the argument is evaluated before Single.just
  * receives it.
  */
 internal class DeviceSecurityChecker(private val app: Application) : SafetyStatusProvider {
 
-    override fun hasGoogleServices(): xg.p_2<Boolean> {
+    override fun hasGoogleServices(): Single<Boolean> {
         // Any status other than ConnectionResult.SUCCESS counts as false, including states that
         // need an update.
-        return xg.p_2.n(
+        return Single.just(
             GoogleApiAvailability.getInstance()
                 .isGooglePlayServicesAvailable(app) == ConnectionResult.SUCCESS
         )
-            .y(ph.a_2.a())
+            .subscribeOn(Schedulers.computation())
     }
 
-    override fun isDebuggable(): xg.p_2<Boolean> = xg.p_2.n(DebugDetector.isDebuggable(app))
-        .y(ph.a_2.a())
+    override fun isDebuggable(): Single<Boolean> = Single.just(DebugDetector.isDebuggable(app))
+        .subscribeOn(Schedulers.computation())
 
 
-    override fun isDeviceRooted(): xg.p_2<Boolean> = xg.p_2.n(dg.b_2(app).n())
-        .y(ph.a_2.a())
+    override fun isDeviceRooted(): Single<Boolean> = Single.just(RootBeer(app).isRooted())
+        .subscribeOn(Schedulers.computation())
 
     /**
-     * Unlike the other checks, this one passes ph.a_2.b() rather than ph.a_2.a().
+     * Unlike the other checks, this one passes Schedulers.io() rather than Schedulers.computation().
      */
-    override fun isEnvironmentEmulator(): xg.p_2<Boolean> = xg.p_2.n(EmulatorCheckUtil.isEmulator(app))
-        .y(ph.a_2.b())
+    override fun isEnvironmentEmulator(): Single<Boolean> = Single.just(EmulatorDetector.isEmulator(app))
+        .subscribeOn(Schedulers.io())
 
-    override fun isInstalledFromGP(): xg.p_2<Boolean> = xg.p_2.n(InstallerVerifier.verifyInstaller(app))
-        .y(ph.a_2.a())
+    override fun isInstalledFromGP(): Single<Boolean> = Single.just(InstallerVerifier.verifyInstaller(app))
+        .subscribeOn(Schedulers.computation())
 
-    override fun isSignatureValid(signatures: List<String>): xg.p_2<Boolean> = xg.p_2.n(SignatureVerifier.verifyAppSignature(app, signatures))
-        .y(ph.a_2.a())
+    override fun isSignatureValid(signatures: List<String>): Single<Boolean> = Single.just(SignatureVerifier.verifyAppSignature(app, signatures))
+        .subscribeOn(Schedulers.computation())
 }

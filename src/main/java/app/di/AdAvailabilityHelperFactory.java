@@ -3,7 +3,7 @@ package app.di;
 import com.lorvelio.money.maker.app.presentation.helpers.ads.availability.AdsAvailabilityHelper;
 
 import dagger.internal.Factory;
-import ig.g_2;
+import dagger.internal.Preconditions;
 
 public final class AdAvailabilityHelperFactory implements Factory<AdsAvailabilityHelper> {
   private final UiModule module;
@@ -25,9 +25,9 @@ public final class AdAvailabilityHelperFactory implements Factory<AdsAvailabilit
 
   /**
    * Being static, this can be called without a factory instance. The module's result is passed
-   * through g_2.e.
+   * through Preconditions.checkNotNullFromProvides.
    */
   public static AdsAvailabilityHelper provideAdAvailabilityHelper(UiModule instance) {
-    return g_2.e(instance.provideAdAvailabilityHelper());
+    return Preconditions.checkNotNullFromProvides(instance.provideAdAvailabilityHelper());
   }
 }

@@ -4,7 +4,7 @@ import com.lorvelio.money.maker.app.domain.providers.identification.UserIdentifi
 import com.lorvelio.money.maker.app.presentation.helpers.ads.url.AdGateWallUrl;
 
 import dagger.internal.Factory;
-import ig.g_2;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 public final class AdGateUrlBuilderFactory implements Factory<AdGateWallUrl> {
@@ -36,6 +36,6 @@ public final class AdGateUrlBuilderFactory implements Factory<AdGateWallUrl> {
    */
   public static AdGateWallUrl provideAdGateUrlBuilder(AdsModule instance,
       UserIdentificationProvider userIdentificationProvider) {
-    return g_2.e(instance.provideAdGateUrlBuilder(userIdentificationProvider));
+    return Preconditions.checkNotNullFromProvides(instance.provideAdGateUrlBuilder(userIdentificationProvider));
   }
 }

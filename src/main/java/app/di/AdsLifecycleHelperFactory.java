@@ -4,7 +4,7 @@ package app.di;
  * There are no providers here. Every get() calls AdsModule.provideAdsLifecycleHelper again, and
  * any reuse is up to the module.
  */
-public final class AdsLifecycleHelperFactory implements ig.d_2<app.ads.AdsLifecycleHelper> {
+public final class AdsLifecycleHelperFactory implements dagger.internal.Factory<app.ads.AdsLifecycleHelper> {
   private final AdsModule module;
 
   public AdsLifecycleHelperFactory(AdsModule module) {
@@ -21,6 +21,6 @@ public final class AdsLifecycleHelperFactory implements ig.d_2<app.ads.AdsLifecy
   }
 
   public static app.ads.AdsLifecycleHelper provideAdsLifecycleHelper(AdsModule instance) {
-    return ig.g_2.e(instance.provideAdsLifecycleHelper());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideAdsLifecycleHelper());
   }
 }

@@ -4,22 +4,22 @@ package app.di;
  * Builds the RewardBalanceUpdater from four dependencies. AppLovinHelperFactory takes a provider
  * of this same type, so a change to these arguments reaches that helper's inputs too.
  */
-public final class AdsRewardHelperFactory implements ig.d_2<com.lorvelio.money.maker.app.presentation.helpers.ads.reward.RewardBalanceUpdater> {
+public final class AdsRewardHelperFactory implements dagger.internal.Factory<com.lorvelio.money.maker.app.presentation.helpers.ads.reward.RewardBalanceUpdater> {
   private final AdsModule module;
 
-  private final rh.a_2<com.lorvelio.money.maker.app.domain.usecases.WalletBalanceUseCase> balanceUseCaseProvider;
+  private final javax.inject.Provider<com.lorvelio.money.maker.app.domain.usecases.WalletBalanceUseCase> balanceUseCaseProvider;
 
-  private final rh.a_2<com.lorvelio.money.maker.app.domain.usecases.RemoteRewardsUseCase> rewardsUseCaseProvider;
+  private final javax.inject.Provider<com.lorvelio.money.maker.app.domain.usecases.RemoteRewardsUseCase> rewardsUseCaseProvider;
 
-  private final rh.a_2<com.lorvelio.money.maker.app.domain.usecases.ReferralUseCase> referralUseCaseProvider;
+  private final javax.inject.Provider<com.lorvelio.money.maker.app.domain.usecases.ReferralUseCase> referralUseCaseProvider;
 
-  private final rh.a_2<app.logging.CrashlyticsHelper> crashlyticsHelperProvider;
+  private final javax.inject.Provider<app.logging.CrashlyticsHelper> crashlyticsHelperProvider;
 
   public AdsRewardHelperFactory(AdsModule module,
-      rh.a_2<com.lorvelio.money.maker.app.domain.usecases.WalletBalanceUseCase> balanceUseCaseProvider,
-      rh.a_2<com.lorvelio.money.maker.app.domain.usecases.RemoteRewardsUseCase> rewardsUseCaseProvider,
-      rh.a_2<com.lorvelio.money.maker.app.domain.usecases.ReferralUseCase> referralUseCaseProvider,
-      rh.a_2<app.logging.CrashlyticsHelper> crashlyticsHelperProvider) {
+      javax.inject.Provider<com.lorvelio.money.maker.app.domain.usecases.WalletBalanceUseCase> balanceUseCaseProvider,
+      javax.inject.Provider<com.lorvelio.money.maker.app.domain.usecases.RemoteRewardsUseCase> rewardsUseCaseProvider,
+      javax.inject.Provider<com.lorvelio.money.maker.app.domain.usecases.ReferralUseCase> referralUseCaseProvider,
+      javax.inject.Provider<app.logging.CrashlyticsHelper> crashlyticsHelperProvider) {
     this.module = module;
     this.balanceUseCaseProvider = balanceUseCaseProvider;
     this.rewardsUseCaseProvider = rewardsUseCaseProvider;
@@ -36,10 +36,10 @@ public final class AdsRewardHelperFactory implements ig.d_2<com.lorvelio.money.m
   }
 
   public static AdsRewardHelperFactory create(AdsModule module,
-      rh.a_2<com.lorvelio.money.maker.app.domain.usecases.WalletBalanceUseCase> balanceUseCaseProvider,
-      rh.a_2<com.lorvelio.money.maker.app.domain.usecases.RemoteRewardsUseCase> rewardsUseCaseProvider,
-      rh.a_2<com.lorvelio.money.maker.app.domain.usecases.ReferralUseCase> referralUseCaseProvider,
-      rh.a_2<app.logging.CrashlyticsHelper> crashlyticsHelperProvider) {
+      javax.inject.Provider<com.lorvelio.money.maker.app.domain.usecases.WalletBalanceUseCase> balanceUseCaseProvider,
+      javax.inject.Provider<com.lorvelio.money.maker.app.domain.usecases.RemoteRewardsUseCase> rewardsUseCaseProvider,
+      javax.inject.Provider<com.lorvelio.money.maker.app.domain.usecases.ReferralUseCase> referralUseCaseProvider,
+      javax.inject.Provider<app.logging.CrashlyticsHelper> crashlyticsHelperProvider) {
     return new AdsRewardHelperFactory(module, balanceUseCaseProvider, rewardsUseCaseProvider, referralUseCaseProvider, crashlyticsHelperProvider);
   }
 
@@ -51,6 +51,6 @@ public final class AdsRewardHelperFactory implements ig.d_2<com.lorvelio.money.m
       app.logging.CrashlyticsHelper crashlyticsHelper) {
     // The four parameters have distinct types, so a reordering here fails to compile rather than
     // wiring the wrong dependency.
-    return ig.g_2.e(instance.provideAdsRewardHelper(balanceUseCase, rewardsUseCase, referralUseCase, crashlyticsHelper));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideAdsRewardHelper(balanceUseCase, rewardsUseCase, referralUseCase, crashlyticsHelper));
   }
 }

@@ -7,7 +7,7 @@ import com.lorvelio.money.maker.app.domain.helpers.analytics.TokenRevenueMultipl
 import com.mixpanel.android.mpmetrics.MixpanelAPI;
 
 import dagger.internal.Factory;
-import ig.g_2;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 public final class AnalyticsHelperFactory implements Factory<AnalyticsTracker> {
@@ -51,6 +51,6 @@ public final class AnalyticsHelperFactory implements Factory<AnalyticsTracker> {
    */
   public static AnalyticsTracker provideAnalyticsHelper(AppModule instance, Application app,
       TokenRevenueMultipliers revenueHelper, MixpanelAPI mixpanelAPI) {
-    return g_2.e(instance.provideAnalyticsHelper(app, revenueHelper, mixpanelAPI));
+    return Preconditions.checkNotNullFromProvides(instance.provideAnalyticsHelper(app, revenueHelper, mixpanelAPI));
   }
 }

@@ -4,28 +4,28 @@ package app.di;
  * Needs a RewardBalanceUpdater, the type AdsRewardHelperFactory produces. Its provider is called
  * on each get(), and whatever it returns at that moment is what the module receives.
  */
-public final class AppLovinHelperFactory implements ig.d_2<com.lorvelio.money.maker.app.presentation.helpers.ads.AppLovinHelper> {
+public final class AppLovinHelperFactory implements dagger.internal.Factory<com.lorvelio.money.maker.app.presentation.helpers.ads.AppLovinHelper> {
   private final AdsModule module;
 
-  private final rh.a_2<app.rewards.RewardProvider> rewardProvider;
+  private final javax.inject.Provider<app.rewards.RewardProvider> rewardProvider;
 
-  private final rh.a_2<com.lorvelio.money.maker.app.domain.providers.identification.UserIdentificationProvider> userIdentificationProvider;
+  private final javax.inject.Provider<com.lorvelio.money.maker.app.domain.providers.identification.UserIdentificationProvider> userIdentificationProvider;
 
-  private final rh.a_2<com.lorvelio.money.maker.app.presentation.helpers.ads.reward.RewardBalanceUpdater> adsRewardHelperProvider;
+  private final javax.inject.Provider<com.lorvelio.money.maker.app.presentation.helpers.ads.reward.RewardBalanceUpdater> adsRewardHelperProvider;
 
-  private final rh.a_2<com.lorvelio.money.maker.app.presentation.helpers.ads.reward.RewardValidator> rewardStatusProvider;
+  private final javax.inject.Provider<com.lorvelio.money.maker.app.presentation.helpers.ads.reward.RewardValidator> rewardStatusProvider;
 
-  private final rh.a_2<app.logging.CrashlyticsHelper> crashlyticsHelperProvider;
+  private final javax.inject.Provider<app.logging.CrashlyticsHelper> crashlyticsHelperProvider;
 
-  private final rh.a_2<com.lorvelio.money.maker.app.domain.helpers.analytics.AnalyticsTracker> analyticsHelperProvider;
+  private final javax.inject.Provider<com.lorvelio.money.maker.app.domain.helpers.analytics.AnalyticsTracker> analyticsHelperProvider;
 
   public AppLovinHelperFactory(AdsModule module,
-      rh.a_2<app.rewards.RewardProvider> rewardProvider,
-      rh.a_2<com.lorvelio.money.maker.app.domain.providers.identification.UserIdentificationProvider> userIdentificationProvider,
-      rh.a_2<com.lorvelio.money.maker.app.presentation.helpers.ads.reward.RewardBalanceUpdater> adsRewardHelperProvider,
-      rh.a_2<com.lorvelio.money.maker.app.presentation.helpers.ads.reward.RewardValidator> rewardStatusProvider,
-      rh.a_2<app.logging.CrashlyticsHelper> crashlyticsHelperProvider,
-      rh.a_2<com.lorvelio.money.maker.app.domain.helpers.analytics.AnalyticsTracker> analyticsHelperProvider) {
+      javax.inject.Provider<app.rewards.RewardProvider> rewardProvider,
+      javax.inject.Provider<com.lorvelio.money.maker.app.domain.providers.identification.UserIdentificationProvider> userIdentificationProvider,
+      javax.inject.Provider<com.lorvelio.money.maker.app.presentation.helpers.ads.reward.RewardBalanceUpdater> adsRewardHelperProvider,
+      javax.inject.Provider<com.lorvelio.money.maker.app.presentation.helpers.ads.reward.RewardValidator> rewardStatusProvider,
+      javax.inject.Provider<app.logging.CrashlyticsHelper> crashlyticsHelperProvider,
+      javax.inject.Provider<com.lorvelio.money.maker.app.domain.helpers.analytics.AnalyticsTracker> analyticsHelperProvider) {
     this.module = module;
     this.rewardProvider = rewardProvider;
     this.userIdentificationProvider = userIdentificationProvider;
@@ -44,12 +44,12 @@ public final class AppLovinHelperFactory implements ig.d_2<com.lorvelio.money.ma
   }
 
   public static AppLovinHelperFactory create(AdsModule module,
-      rh.a_2<app.rewards.RewardProvider> rewardProvider,
-      rh.a_2<com.lorvelio.money.maker.app.domain.providers.identification.UserIdentificationProvider> userIdentificationProvider,
-      rh.a_2<com.lorvelio.money.maker.app.presentation.helpers.ads.reward.RewardBalanceUpdater> adsRewardHelperProvider,
-      rh.a_2<com.lorvelio.money.maker.app.presentation.helpers.ads.reward.RewardValidator> rewardStatusProvider,
-      rh.a_2<app.logging.CrashlyticsHelper> crashlyticsHelperProvider,
-      rh.a_2<com.lorvelio.money.maker.app.domain.helpers.analytics.AnalyticsTracker> analyticsHelperProvider) {
+      javax.inject.Provider<app.rewards.RewardProvider> rewardProvider,
+      javax.inject.Provider<com.lorvelio.money.maker.app.domain.providers.identification.UserIdentificationProvider> userIdentificationProvider,
+      javax.inject.Provider<com.lorvelio.money.maker.app.presentation.helpers.ads.reward.RewardBalanceUpdater> adsRewardHelperProvider,
+      javax.inject.Provider<com.lorvelio.money.maker.app.presentation.helpers.ads.reward.RewardValidator> rewardStatusProvider,
+      javax.inject.Provider<app.logging.CrashlyticsHelper> crashlyticsHelperProvider,
+      javax.inject.Provider<com.lorvelio.money.maker.app.domain.helpers.analytics.AnalyticsTracker> analyticsHelperProvider) {
     return new AppLovinHelperFactory(module, rewardProvider, userIdentificationProvider, adsRewardHelperProvider, rewardStatusProvider, crashlyticsHelperProvider, analyticsHelperProvider);
   }
 
@@ -61,7 +61,7 @@ public final class AppLovinHelperFactory implements ig.d_2<com.lorvelio.money.ma
       app.logging.CrashlyticsHelper crashlyticsHelper,
       com.lorvelio.money.maker.app.domain.helpers.analytics.AnalyticsTracker analyticsHelper) {
     // Argument order matches AdsModule.provideAdsRewardHelper's sibling provideAppLovinHelper
-    // exactly. The result passes through ig.g_2.e.
-    return ig.g_2.e(instance.provideAppLovinHelper(rewardProvider, userIdentificationProvider, adsRewardHelper, rewardStatusProvider, crashlyticsHelper, analyticsHelper));
+    // exactly. The result passes through Preconditions.checkNotNullFromProvides.
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideAppLovinHelper(rewardProvider, userIdentificationProvider, adsRewardHelper, rewardStatusProvider, crashlyticsHelper, analyticsHelper));
   }
 }

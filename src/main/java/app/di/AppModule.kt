@@ -24,7 +24,7 @@ import com.lorvelio.money.maker.app.domain.helpers.validation.PasswordValidator
 import com.lorvelio.money.maker.app.domain.helpers.validation.UserNameValidator
 import com.lorvelio.money.maker.app.domain.helpers.validation.WalletValidator
 import com.lorvelio.money.maker.app.domain.providers.identification.UserIdentificationProvider
-import com.lorvelio.money.maker.app.domain.providers.identification.UserIdentificationProviderImpl
+import com.lorvelio.money.maker.app.domain.providers.identification.UserIdentificationProvider2
 import com.lorvelio.money.maker.app.domain.usecases.AuthUseCase
 import com.google.gson.Gson
 import com.mixpanel.android.mpmetrics.MixpanelAPI
@@ -116,7 +116,7 @@ class AppModule() {
         deviceIdProvider: DeviceIdProvider,
         authUseCase: AuthUseCase
     ): UserIdentificationProvider {
-        return UserIdentificationProviderImpl(globalIdProvider, deviceIdProvider, authUseCase)
+        return UserIdentificationProvider2(globalIdProvider, deviceIdProvider, authUseCase)
     }
 
     /**

@@ -6,7 +6,7 @@ import com.lorvelio.money.maker.app.data.storage.referrer.ReferrerAttributionSto
  * Supplies ReferrerAttributionStorage from DataModule alone. The module method takes no arguments,
  * so get() fetches no injected dependency.
  */
-public final class AttributionDataStorageFactory implements ig.d_2<ReferrerAttributionStorage> {
+public final class AttributionDataStorageFactory implements dagger.internal.Factory<ReferrerAttributionStorage> {
   private final DataModule module;
 
   public AttributionDataStorageFactory(DataModule module) {
@@ -23,6 +23,6 @@ public final class AttributionDataStorageFactory implements ig.d_2<ReferrerAttri
   }
 
   public static ReferrerAttributionStorage provideAttributionDataStorage(DataModule module) {
-    return ig.g_2.e(module.provideAttributionDataStorage());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideAttributionDataStorage());
   }
 }

@@ -7,12 +7,12 @@ import com.google.firebase.auth.FirebaseAuth;
  * Turns an injected FirebaseAuth into the app's AuthRepository through DataModule. The
  * FirebaseAuth comes from injection and is not created here.
  */
-public final class AuthRepositoryFactory implements ig.d_2<AuthRepository> {
+public final class AuthRepositoryFactory implements dagger.internal.Factory<AuthRepository> {
   private final DataModule module;
 
-  private final rh.a_2<FirebaseAuth> authProvider;
+  private final javax.inject.Provider<FirebaseAuth> authProvider;
 
-  public AuthRepositoryFactory(DataModule module, rh.a_2<FirebaseAuth> authProvider) {
+  public AuthRepositoryFactory(DataModule module, javax.inject.Provider<FirebaseAuth> authProvider) {
     this.module = module;
     this.authProvider = authProvider;
   }
@@ -24,11 +24,11 @@ public final class AuthRepositoryFactory implements ig.d_2<AuthRepository> {
   }
 
   public static AuthRepositoryFactory create(DataModule module,
-      rh.a_2<FirebaseAuth> authProvider) {
+      javax.inject.Provider<FirebaseAuth> authProvider) {
     return new AuthRepositoryFactory(module, authProvider);
   }
 
   public static AuthRepository provideAuthRepository(DataModule module, FirebaseAuth auth) {
-    return ig.g_2.e(module.provideAuthRepository(auth));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideAuthRepository(auth));
   }
 }

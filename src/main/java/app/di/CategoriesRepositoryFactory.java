@@ -8,13 +8,13 @@ import com.lorvelio.money.maker.app.data.repositories.CategoriesRepository;
  * RemoteCategoriesDataSourceFactory produces that type, but the wiring, not this class, decides
  * which instance arrives here.
  */
-public final class CategoriesRepositoryFactory implements ig.d_2<CategoriesRepository> {
+public final class CategoriesRepositoryFactory implements dagger.internal.Factory<CategoriesRepository> {
   private final DataModule module;
 
-  private final rh.a_2<CategoryDataSource> categoriesDataSourceProvider;
+  private final javax.inject.Provider<CategoryDataSource> categoriesDataSourceProvider;
 
   public CategoriesRepositoryFactory(DataModule module,
-      rh.a_2<CategoryDataSource> categoriesDataSourceProvider) {
+      javax.inject.Provider<CategoryDataSource> categoriesDataSourceProvider) {
     this.module = module;
     this.categoriesDataSourceProvider = categoriesDataSourceProvider;
   }
@@ -26,12 +26,12 @@ public final class CategoriesRepositoryFactory implements ig.d_2<CategoriesRepos
   }
 
   public static CategoriesRepositoryFactory create(DataModule module,
-      rh.a_2<CategoryDataSource> categoriesDataSourceProvider) {
+      javax.inject.Provider<CategoryDataSource> categoriesDataSourceProvider) {
     return new CategoriesRepositoryFactory(module, categoriesDataSourceProvider);
   }
 
   public static CategoriesRepository provideCategoriesRepository(DataModule module,
       CategoryDataSource categoriesDataSource) {
-    return ig.g_2.e(module.provideCategoriesRepository(categoriesDataSource));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideCategoriesRepository(categoriesDataSource));
   }
 }

@@ -4,7 +4,7 @@ import com.lorvelio.money.maker.app.app.helpers.connectivity.NetworkHelper;
 import com.lorvelio.money.maker.app.presentation.helpers.connectivity.ConnectivityMonitor;
 
 import dagger.internal.Factory;
-import ig.g_2;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 public final class ConnectivityHelperFactory implements Factory<ConnectivityMonitor> {
@@ -35,6 +35,6 @@ public final class ConnectivityHelperFactory implements Factory<ConnectivityMoni
    */
   public static ConnectivityMonitor provideConnectivityHelper(UiModule instance,
       NetworkHelper networkHelper) {
-    return g_2.e(instance.provideConnectivityHelper(networkHelper));
+    return Preconditions.checkNotNullFromProvides(instance.provideConnectivityHelper(networkHelper));
   }
 }

@@ -4,13 +4,13 @@ package app.di;
  * Turns a NetworkHelper from the app helpers package into the presentation-layer
  * ConnectivityChecker, via UiModule.
  */
-public final class ConnectivityStateProviderFactory implements ig.d_2<com.lorvelio.money.maker.app.presentation.helpers.connectivity.ConnectivityChecker> {
+public final class ConnectivityStateProviderFactory implements dagger.internal.Factory<com.lorvelio.money.maker.app.presentation.helpers.connectivity.ConnectivityChecker> {
   private final UiModule module;
 
-  private final rh.a_2<com.lorvelio.money.maker.app.app.helpers.connectivity.NetworkHelper> networkHelperProvider;
+  private final javax.inject.Provider<com.lorvelio.money.maker.app.app.helpers.connectivity.NetworkHelper> networkHelperProvider;
 
   public ConnectivityStateProviderFactory(UiModule module,
-      rh.a_2<com.lorvelio.money.maker.app.app.helpers.connectivity.NetworkHelper> networkHelperProvider) {
+      javax.inject.Provider<com.lorvelio.money.maker.app.app.helpers.connectivity.NetworkHelper> networkHelperProvider) {
     this.module = module;
     this.networkHelperProvider = networkHelperProvider;
   }
@@ -22,7 +22,7 @@ public final class ConnectivityStateProviderFactory implements ig.d_2<com.lorvel
   }
 
   public static ConnectivityStateProviderFactory create(UiModule module,
-      rh.a_2<com.lorvelio.money.maker.app.app.helpers.connectivity.NetworkHelper> networkHelperProvider) {
+      javax.inject.Provider<com.lorvelio.money.maker.app.app.helpers.connectivity.NetworkHelper> networkHelperProvider) {
     return new ConnectivityStateProviderFactory(module, networkHelperProvider);
   }
 
@@ -30,7 +30,7 @@ public final class ConnectivityStateProviderFactory implements ig.d_2<com.lorvel
       UiModule instance,
       com.lorvelio.money.maker.app.app.helpers.connectivity.NetworkHelper networkHelper) {
     // Static entry for callers that already hold a NetworkHelper. The result passes through
-    // ig.g_2.e.
-    return ig.g_2.e(instance.provideConnectivityStateProvider(networkHelper));
+    // Preconditions.checkNotNullFromProvides.
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideConnectivityStateProvider(networkHelper));
   }
 }

@@ -3,7 +3,7 @@ package app.di;
 /**
  * Needs nothing beyond UiModule. Each get() calls provideContactSupportIntentBuilder again.
  */
-public final class ContactSupportIntentBuilderFactory implements ig.d_2<app.support.ContactSupportIntentBuilder> {
+public final class ContactSupportIntentBuilderFactory implements dagger.internal.Factory<app.support.ContactSupportIntentBuilder> {
   private final UiModule module;
 
   public ContactSupportIntentBuilderFactory(UiModule module) {
@@ -21,6 +21,6 @@ public final class ContactSupportIntentBuilderFactory implements ig.d_2<app.supp
 
   public static app.support.ContactSupportIntentBuilder provideContactSupportIntentBuilder(
       UiModule instance) {
-    return ig.g_2.e(instance.provideContactSupportIntentBuilder());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideContactSupportIntentBuilder());
   }
 }

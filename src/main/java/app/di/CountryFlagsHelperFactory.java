@@ -3,7 +3,7 @@ package app.di;
 import com.lorvelio.money.maker.app.domain.helpers.CountryFlagsHelper;
 
 import dagger.internal.Factory;
-import ig.g_2;
+import dagger.internal.Preconditions;
 
 public final class CountryFlagsHelperFactory implements Factory<CountryFlagsHelper> {
   private final AppModule module;
@@ -27,6 +27,6 @@ public final class CountryFlagsHelperFactory implements Factory<CountryFlagsHelp
    * Being static, this can be called without a factory instance.
    */
   public static CountryFlagsHelper provideCountryFlagsHelper(AppModule instance) {
-    return g_2.e(instance.provideCountryFlagsHelper());
+    return Preconditions.checkNotNullFromProvides(instance.provideCountryFlagsHelper());
   }
 }

@@ -1,7 +1,7 @@
 package app.di
 
 import android.app.Application
-import app.api.ApiService
+import api.ApiService
 import app.location.LocationStorage
 import app.location.LocationStorageImpl
 import app.logging.CrashlyticsHelper
@@ -71,7 +71,7 @@ import com.lorvelio.money.maker.app.data.storage.referrer.ReferrerDataStorage
 import com.lorvelio.money.maker.app.data.storage.referrer.ReferrerParamsStorageImpl
 import com.google.firebase.auth.FirebaseAuth
 import dagger.Provides
-import td.e_2
+import com.google.gson.Gson
 
 class DataModule {
 
@@ -103,13 +103,13 @@ class DataModule {
     ) = ClicksRepository(clicksDataSource)
 
     /**
-     * The e_2 argument named gson has no provider in this class. The component must bind it,
+     * The Gson argument named gson has no provider in this class. The component must bind it,
      * because this method, providePrefsRepository and provideLocalPrefsDataSource all request it.
      */
     @Provides
     fun provideConfigRepository(
         remoteConfigDataSource: ConfigDataSource,
-        gson: e_2
+        gson: Gson
     ) = RemoteConfigRepository(remoteConfigDataSource, gson)
 
     @Provides
@@ -153,7 +153,7 @@ class DataModule {
     @Provides
     fun providePrefsRepository(
         localDataSource: PrefsDataSource,
-        gson: e_2
+        gson: Gson
     ) = PreferencesRepository(localDataSource, gson)
 
     @Provides
@@ -279,7 +279,7 @@ class DataModule {
      */
     @Provides
     fun provideLocalPrefsDataSource(
-        app: Application, gson: e_2
+        app: Application, gson: Gson
     ): PrefsDataSource =
         AppPreferences(app, gson)
 

@@ -4,7 +4,7 @@ import com.lorvelio.money.maker.app.data.repositories.RemoteConfigRepository;
 import com.lorvelio.money.maker.app.domain.usecases.GetGiftCardsUseCase;
 
 import dagger.internal.Factory;
-import ig.g_2;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 public final class GiftCardsUseCaseFactory implements Factory<GetGiftCardsUseCase> {
@@ -35,6 +35,6 @@ public final class GiftCardsUseCaseFactory implements Factory<GetGiftCardsUseCas
    */
   public static GetGiftCardsUseCase provideGiftCardsUseCase(UseCaseModule instance,
       RemoteConfigRepository configRepository) {
-    return g_2.e(instance.provideGiftCardsUseCase(configRepository));
+    return Preconditions.checkNotNullFromProvides(instance.provideGiftCardsUseCase(configRepository));
   }
 }

@@ -7,7 +7,7 @@ import com.lorvelio.money.maker.app.domain.helpers.TimeHelper;
 import com.lorvelio.money.maker.app.domain.usecases.DailyGiftUseCase;
 
 import dagger.internal.Factory;
-import ig.g_2;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 public final class GiftUseCaseFactory implements Factory<DailyGiftUseCase> {
@@ -58,6 +58,6 @@ public final class GiftUseCaseFactory implements Factory<DailyGiftUseCase> {
   public static DailyGiftUseCase provideGiftUseCase(UseCaseModule instance,
       RemoteConfigRepository configRepository, TimeHelper timeHelper, AuthRepository authRepository,
       AccountRepository userRepository) {
-    return g_2.e(instance.provideGiftUseCase(configRepository, timeHelper, authRepository, userRepository));
+    return Preconditions.checkNotNullFromProvides(instance.provideGiftUseCase(configRepository, timeHelper, authRepository, userRepository));
   }
 }

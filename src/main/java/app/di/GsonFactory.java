@@ -3,7 +3,7 @@ package app.di;
 import com.google.gson.Gson;
 
 import dagger.internal.Factory;
-import ig.g_2;
+import dagger.internal.Preconditions;
 
 public final class GsonFactory implements Factory<Gson> {
   private final ProvidersModule module;
@@ -28,6 +28,6 @@ public final class GsonFactory implements Factory<Gson> {
    * Being static, this can be called without a factory instance.
    */
   public static Gson provideGson(ProvidersModule instance) {
-    return g_2.e(instance.provideGson());
+    return Preconditions.checkNotNullFromProvides(instance.provideGson());
   }
 }

@@ -5,19 +5,19 @@ package app.di;
  * module and three providers and caches nothing, so each get() returns whatever the module hands
  * back for that call.
  */
-public final class HomeConfigUseCaseFactory implements ig.d_2<com.lorvelio.money.maker.app.domain.usecases.OffersInfoUseCase> {
+public final class HomeConfigUseCaseFactory implements dagger.internal.Factory<com.lorvelio.money.maker.app.domain.usecases.OffersInfoUseCase> {
   private final UseCaseModule module;
 
-  private final rh.a_2<com.lorvelio.money.maker.app.data.repositories.RemoteConfigRepository> configRepositoryProvider;
+  private final javax.inject.Provider<com.lorvelio.money.maker.app.data.repositories.RemoteConfigRepository> configRepositoryProvider;
 
-  private final rh.a_2<com.lorvelio.money.maker.app.data.repositories.EarningsRepository> earningsRepositoryProvider;
+  private final javax.inject.Provider<com.lorvelio.money.maker.app.data.repositories.EarningsRepository> earningsRepositoryProvider;
 
-  private final rh.a_2<app.location.LocationStorage> locationStorageProvider;
+  private final javax.inject.Provider<app.location.LocationStorage> locationStorageProvider;
 
   public HomeConfigUseCaseFactory(UseCaseModule module,
-      rh.a_2<com.lorvelio.money.maker.app.data.repositories.RemoteConfigRepository> configRepositoryProvider,
-      rh.a_2<com.lorvelio.money.maker.app.data.repositories.EarningsRepository> earningsRepositoryProvider,
-      rh.a_2<app.location.LocationStorage> locationStorageProvider) {
+      javax.inject.Provider<com.lorvelio.money.maker.app.data.repositories.RemoteConfigRepository> configRepositoryProvider,
+      javax.inject.Provider<com.lorvelio.money.maker.app.data.repositories.EarningsRepository> earningsRepositoryProvider,
+      javax.inject.Provider<app.location.LocationStorage> locationStorageProvider) {
     this.module = module;
     this.configRepositoryProvider = configRepositoryProvider;
     this.earningsRepositoryProvider = earningsRepositoryProvider;
@@ -32,9 +32,9 @@ public final class HomeConfigUseCaseFactory implements ig.d_2<com.lorvelio.money
   }
 
   public static HomeConfigUseCaseFactory create(UseCaseModule module,
-      rh.a_2<com.lorvelio.money.maker.app.data.repositories.RemoteConfigRepository> configRepositoryProvider,
-      rh.a_2<com.lorvelio.money.maker.app.data.repositories.EarningsRepository> earningsRepositoryProvider,
-      rh.a_2<app.location.LocationStorage> locationStorageProvider) {
+      javax.inject.Provider<com.lorvelio.money.maker.app.data.repositories.RemoteConfigRepository> configRepositoryProvider,
+      javax.inject.Provider<com.lorvelio.money.maker.app.data.repositories.EarningsRepository> earningsRepositoryProvider,
+      javax.inject.Provider<app.location.LocationStorage> locationStorageProvider) {
     return new HomeConfigUseCaseFactory(module, configRepositoryProvider, earningsRepositoryProvider, locationStorageProvider);
   }
 
@@ -43,7 +43,7 @@ public final class HomeConfigUseCaseFactory implements ig.d_2<com.lorvelio.money
       com.lorvelio.money.maker.app.data.repositories.RemoteConfigRepository configRepository,
       com.lorvelio.money.maker.app.data.repositories.EarningsRepository earningsRepository,
       app.location.LocationStorage locationStorage) {
-    // The module's result passes through ig.g_2.e before it is returned.
-    return ig.g_2.e(instance.provideHomeConfigUseCase(configRepository, earningsRepository, locationStorage));
+    // The module's result passes through Preconditions.checkNotNullFromProvides before it is returned.
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideHomeConfigUseCase(configRepository, earningsRepository, locationStorage));
   }
 }

@@ -1,6 +1,6 @@
 package app.di;
 
-import com.lorvelio.money.maker.app.navigation.impl.AppNavigator;
+import app.navigation.impl.AppNavigator;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 

@@ -4,13 +4,13 @@ package app.di;
  * Its only dependency is the RemoteConfigRepository provider. Each get() pulls the repository
  * again and calls the module anew.
  */
-public final class InterstitialTriggersUseCaseFactory implements ig.d_2<com.lorvelio.money.maker.app.domain.usecases.InterstitialTriggersUseCase> {
+public final class InterstitialTriggersUseCaseFactory implements dagger.internal.Factory<com.lorvelio.money.maker.app.domain.usecases.InterstitialTriggersUseCase> {
   private final UseCaseModule module;
 
-  private final rh.a_2<com.lorvelio.money.maker.app.data.repositories.RemoteConfigRepository> configRepositoryProvider;
+  private final javax.inject.Provider<com.lorvelio.money.maker.app.data.repositories.RemoteConfigRepository> configRepositoryProvider;
 
   public InterstitialTriggersUseCaseFactory(UseCaseModule module,
-      rh.a_2<com.lorvelio.money.maker.app.data.repositories.RemoteConfigRepository> configRepositoryProvider) {
+      javax.inject.Provider<com.lorvelio.money.maker.app.data.repositories.RemoteConfigRepository> configRepositoryProvider) {
     this.module = module;
     this.configRepositoryProvider = configRepositoryProvider;
   }
@@ -21,7 +21,7 @@ public final class InterstitialTriggersUseCaseFactory implements ig.d_2<com.lorv
   }
 
   public static InterstitialTriggersUseCaseFactory create(UseCaseModule module,
-      rh.a_2<com.lorvelio.money.maker.app.data.repositories.RemoteConfigRepository> configRepositoryProvider) {
+      javax.inject.Provider<com.lorvelio.money.maker.app.data.repositories.RemoteConfigRepository> configRepositoryProvider) {
     return new InterstitialTriggersUseCaseFactory(module, configRepositoryProvider);
   }
 
@@ -29,6 +29,6 @@ public final class InterstitialTriggersUseCaseFactory implements ig.d_2<com.lorv
       UseCaseModule instance,
       com.lorvelio.money.maker.app.data.repositories.RemoteConfigRepository configRepository) {
     // Static entry for callers that already hold the repository.
-    return ig.g_2.e(instance.provideInterstitialTriggersUseCase(configRepository));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideInterstitialTriggersUseCase(configRepository));
   }
 }

@@ -5,7 +5,7 @@ import com.lorvelio.money.maker.app.presentation.helpers.keyboard.KeyboardVisibi
 /**
  * Needs nothing beyond UiModule, so get() and the static provide method follow the same path.
  */
-public final class KeyboardVisibilityHelperFactory implements ig.d_2<KeyboardVisibilityHelper> {
+public final class KeyboardVisibilityHelperFactory implements dagger.internal.Factory<KeyboardVisibilityHelper> {
   private final UiModule module;
 
   public KeyboardVisibilityHelperFactory(UiModule module) {
@@ -22,6 +22,6 @@ public final class KeyboardVisibilityHelperFactory implements ig.d_2<KeyboardVis
   }
 
   public static KeyboardVisibilityHelper provideKeyboardVisibilityHelper(UiModule module) {
-    return ig.g_2.e(module.provideKeyboardVisibilityHelper());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideKeyboardVisibilityHelper());
   }
 }

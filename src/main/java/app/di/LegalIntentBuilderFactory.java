@@ -6,7 +6,7 @@ import app.intents.LegalIntentBuilder;
  * Supplies LegalIntentBuilder from UiModule alone; get() simply forwards to the static provide
  * method.
  */
-public final class LegalIntentBuilderFactory implements ig.d_2<LegalIntentBuilder> {
+public final class LegalIntentBuilderFactory implements dagger.internal.Factory<LegalIntentBuilder> {
   private final UiModule module;
 
   public LegalIntentBuilderFactory(UiModule module) {
@@ -23,6 +23,6 @@ public final class LegalIntentBuilderFactory implements ig.d_2<LegalIntentBuilde
   }
 
   public static LegalIntentBuilder provideLegalIntentBuilder(UiModule module) {
-    return ig.g_2.e(module.provideLegalIntentBuilder());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideLegalIntentBuilder());
   }
 }

@@ -7,13 +7,13 @@ import com.lorvelio.money.maker.app.presentation.helpers.ads.url.LootablyWallUrl
  * Builds LootablyWallUrl through AdsModule from a UserIdentificationProvider.
  * MMWallUrlBuilderFactory and NotikUrlBuilderFactory take the same dependency.
  */
-public final class LootablyUrlBuilderFactory implements ig.d_2<LootablyWallUrl> {
+public final class LootablyUrlBuilderFactory implements dagger.internal.Factory<LootablyWallUrl> {
   private final AdsModule module;
 
-  private final rh.a_2<UserIdentificationProvider> userIdentificationProvider;
+  private final javax.inject.Provider<UserIdentificationProvider> userIdentificationProvider;
 
   public LootablyUrlBuilderFactory(AdsModule module,
-      rh.a_2<UserIdentificationProvider> userIdentificationProvider) {
+      javax.inject.Provider<UserIdentificationProvider> userIdentificationProvider) {
     this.module = module;
     this.userIdentificationProvider = userIdentificationProvider;
   }
@@ -26,12 +26,12 @@ public final class LootablyUrlBuilderFactory implements ig.d_2<LootablyWallUrl> 
   }
 
   public static LootablyUrlBuilderFactory create(AdsModule module,
-      rh.a_2<UserIdentificationProvider> userIdentificationProvider) {
+      javax.inject.Provider<UserIdentificationProvider> userIdentificationProvider) {
     return new LootablyUrlBuilderFactory(module, userIdentificationProvider);
   }
 
   public static LootablyWallUrl provideLootablyUrlBuilder(AdsModule module,
       UserIdentificationProvider userIdentificationProvider) {
-    return ig.g_2.e(module.provideLootablyUrlBuilder(userIdentificationProvider));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideLootablyUrlBuilder(userIdentificationProvider));
   }
 }

@@ -7,13 +7,13 @@ import com.lorvelio.money.maker.app.presentation.helpers.ads.url.MakeMoneyWallUr
  * Shares its only dependency, UserIdentificationProvider, with LootablyUrlBuilderFactory and
  * NotikUrlBuilderFactory. Only the AdsModule method and the product type MakeMoneyWallUrl differ.
  */
-public final class MMWallUrlBuilderFactory implements ig.d_2<MakeMoneyWallUrl> {
+public final class MMWallUrlBuilderFactory implements dagger.internal.Factory<MakeMoneyWallUrl> {
   private final AdsModule module;
 
-  private final rh.a_2<UserIdentificationProvider> userIdentificationProvider;
+  private final javax.inject.Provider<UserIdentificationProvider> userIdentificationProvider;
 
   public MMWallUrlBuilderFactory(AdsModule module,
-      rh.a_2<UserIdentificationProvider> userIdentificationProvider) {
+      javax.inject.Provider<UserIdentificationProvider> userIdentificationProvider) {
     this.module = module;
     this.userIdentificationProvider = userIdentificationProvider;
   }
@@ -26,12 +26,12 @@ public final class MMWallUrlBuilderFactory implements ig.d_2<MakeMoneyWallUrl> {
   }
 
   public static MMWallUrlBuilderFactory create(AdsModule module,
-      rh.a_2<UserIdentificationProvider> userIdentificationProvider) {
+      javax.inject.Provider<UserIdentificationProvider> userIdentificationProvider) {
     return new MMWallUrlBuilderFactory(module, userIdentificationProvider);
   }
 
   public static MakeMoneyWallUrl provideMMWallUrlBuilder(AdsModule module,
       UserIdentificationProvider userIdentificationProvider) {
-    return ig.g_2.e(module.provideMMWallUrlBuilder(userIdentificationProvider));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideMMWallUrlBuilder(userIdentificationProvider));
   }
 }

@@ -3,29 +3,29 @@ package app.di;
 import android.app.Application;
 
 /**
- * Produces a zf.g_2 from the Application via AppModule. The Application is requested on each
+ * Produces a MixpanelAPI from the Application via AppModule. The Application is requested on each
  * get(), not stored.
  */
-public final class MixpanelApiFactory implements ig.d_2<zf.g_2> {
+public final class MixpanelApiFactory implements dagger.internal.Factory<com.mixpanel.android.mpmetrics.MixpanelAPI> {
   private final AppModule module;
 
-  private final rh.a_2<Application> appProvider;
+  private final javax.inject.Provider<Application> appProvider;
 
-  public MixpanelApiFactory(AppModule module, rh.a_2<Application> appProvider) {
+  public MixpanelApiFactory(AppModule module, javax.inject.Provider<Application> appProvider) {
     this.module = module;
     this.appProvider = appProvider;
   }
 
   @Override
-  public zf.g_2 get() {
+  public com.mixpanel.android.mpmetrics.MixpanelAPI get() {
     return provideMixpanelAPI(module, appProvider.get());
   }
 
-  public static MixpanelApiFactory create(AppModule module, rh.a_2<Application> appProvider) {
+  public static MixpanelApiFactory create(AppModule module, javax.inject.Provider<Application> appProvider) {
     return new MixpanelApiFactory(module, appProvider);
   }
 
-  public static zf.g_2 provideMixpanelAPI(AppModule instance, Application app) {
-    return ig.g_2.e(instance.provideMixpanelAPI(app));
+  public static com.mixpanel.android.mpmetrics.MixpanelAPI provideMixpanelAPI(AppModule instance, Application app) {
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideMixpanelAPI(app));
   }
 }

@@ -1,9 +1,8 @@
 package app.di;
 
 import app.navigation.impl.ActivityNavigator;
-import com.lorvelio.money.maker.app.navigation.impl.AppNavigator;
+import app.navigation.impl.AppNavigator;
 import navigation.ReferralNavigation;
-import com.lorvelio.money.maker.navigation.ReferralNavigatorImpl;
 import com.lorvelio.money.maker.navigation.onboarding.IntroNavigation;
 import com.lorvelio.money.maker.navigation.onboarding.IntroNavigatorImpl;
 import com.lorvelio.money.maker.navigation.onboarding.SplashNavigation;
@@ -37,7 +36,7 @@ public final class NavigationModule {
 
   public ReferralNavigation provideReferralNavigation(
       ) {
-    return new ReferralNavigatorImpl();
+    return new navigation.AppNavigator();
   }
 
   public SplashNavigation provideSplashNavigation() {

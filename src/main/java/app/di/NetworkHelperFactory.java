@@ -5,7 +5,7 @@ import android.app.Application;
 import com.lorvelio.money.maker.app.app.helpers.connectivity.NetworkHelper;
 
 import dagger.internal.Factory;
-import ig.g_2;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 public final class NetworkHelperFactory implements Factory<NetworkHelper> {
@@ -34,6 +34,6 @@ public final class NetworkHelperFactory implements Factory<NetworkHelper> {
    * Application.
    */
   public static NetworkHelper provideNetworkHelper(ProvidersModule instance, Application app) {
-    return g_2.e(instance.provideNetworkHelper(app));
+    return Preconditions.checkNotNullFromProvides(instance.provideNetworkHelper(app));
   }
 }

@@ -3,7 +3,7 @@ package app.di;
 import app.storage.NetworkStorage;
 
 import dagger.internal.Factory;
-import ig.g_2;
+import dagger.internal.Preconditions;
 
 public final class NetworkStorageFactory implements Factory<NetworkStorage> {
   private final DataModule module;
@@ -24,9 +24,9 @@ public final class NetworkStorageFactory implements Factory<NetworkStorage> {
 
   /**
    * Being static, this can be called without a factory instance. The module's result is passed
-   * through g_2.e.
+   * through Preconditions.checkNotNullFromProvides.
    */
   public static NetworkStorage provideNetworkStorage(DataModule instance) {
-    return g_2.e(instance.provideNetworkStorage());
+    return Preconditions.checkNotNullFromProvides(instance.provideNetworkStorage());
   }
 }

@@ -6,7 +6,7 @@ import android.content.res.Resources;
 import app.notifications.NotificationChannelSetup;
 
 import dagger.internal.Factory;
-import ig.g_2;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 public final class NotificationChannelHelperFactory implements Factory<NotificationChannelSetup> {
@@ -41,6 +41,6 @@ public final class NotificationChannelHelperFactory implements Factory<Notificat
    */
   public static NotificationChannelSetup provideNotificationChannelHelper(ProvidersModule instance,
       Application app, Resources res) {
-    return g_2.e(instance.provideNotificationChannelHelper(app, res));
+    return Preconditions.checkNotNullFromProvides(instance.provideNotificationChannelHelper(app, res));
   }
 }

@@ -6,16 +6,16 @@ import android.app.Application;
  * Produces the NotificationSender. The Application and the content provider are fetched on each
  * get(), and this class never holds either one.
  */
-public final class NotificationsHelperFactory implements ig.d_2<app.notifications.NotificationSender> {
+public final class NotificationsHelperFactory implements dagger.internal.Factory<app.notifications.NotificationSender> {
   private final ProvidersModule module;
 
-  private final rh.a_2<Application> appProvider;
+  private final javax.inject.Provider<Application> appProvider;
 
-  private final rh.a_2<app.content.NotificationContentProvider> notificationContentProvider;
+  private final javax.inject.Provider<app.content.NotificationContentProvider> notificationContentProvider;
 
   public NotificationsHelperFactory(ProvidersModule module,
-      rh.a_2<Application> appProvider,
-      rh.a_2<app.content.NotificationContentProvider> notificationContentProvider) {
+      javax.inject.Provider<Application> appProvider,
+      javax.inject.Provider<app.content.NotificationContentProvider> notificationContentProvider) {
     this.module = module;
     this.appProvider = appProvider;
     this.notificationContentProvider = notificationContentProvider;
@@ -27,8 +27,8 @@ public final class NotificationsHelperFactory implements ig.d_2<app.notification
   }
 
   public static NotificationsHelperFactory create(ProvidersModule module,
-      rh.a_2<Application> appProvider,
-      rh.a_2<app.content.NotificationContentProvider> notificationContentProvider) {
+      javax.inject.Provider<Application> appProvider,
+      javax.inject.Provider<app.content.NotificationContentProvider> notificationContentProvider) {
     return new NotificationsHelperFactory(module, appProvider, notificationContentProvider);
   }
 
@@ -36,7 +36,7 @@ public final class NotificationsHelperFactory implements ig.d_2<app.notification
       ProvidersModule instance, Application app,
       app.content.NotificationContentProvider notificationContentProvider) {
     // Same path as get(), for callers that already hold both arguments. The module result still
-    // passes through ig.g_2.e.
-    return ig.g_2.e(instance.provideNotificationsHelper(app, notificationContentProvider));
+    // passes through Preconditions.checkNotNullFromProvides.
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideNotificationsHelper(app, notificationContentProvider));
   }
 }

@@ -4,7 +4,7 @@ import com.lorvelio.money.maker.app.data.datasources.notifications.Notifications
 import com.lorvelio.money.maker.app.data.repositories.NotificationsRepository;
 
 import dagger.internal.Factory;
-import ig.g_2;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 public final class NotificationsRepositoryFactory implements Factory<NotificationsRepository> {
@@ -31,10 +31,10 @@ public final class NotificationsRepositoryFactory implements Factory<Notificatio
 
   /**
    * Being static, this can be called without a factory instance. The module's repository result is
-   * passed through g_2.e before it is returned.
+   * passed through Preconditions.checkNotNullFromProvides before it is returned.
    */
   public static NotificationsRepository provideNotificationsRepository(DataModule instance,
       NotificationsDataSource notificationsDataSource) {
-    return g_2.e(instance.provideNotificationsRepository(notificationsDataSource));
+    return Preconditions.checkNotNullFromProvides(instance.provideNotificationsRepository(notificationsDataSource));
   }
 }

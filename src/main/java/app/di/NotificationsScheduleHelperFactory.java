@@ -6,13 +6,13 @@ import android.app.Application;
  * Needs only the Application. Every get() asks for it again and calls the module, so this class
  * never holds a scheduler itself.
  */
-public final class NotificationsScheduleHelperFactory implements ig.d_2<app.notifications.NotificationScheduler> {
+public final class NotificationsScheduleHelperFactory implements dagger.internal.Factory<app.notifications.NotificationScheduler> {
   private final ProvidersModule module;
 
-  private final rh.a_2<Application> appProvider;
+  private final javax.inject.Provider<Application> appProvider;
 
   public NotificationsScheduleHelperFactory(ProvidersModule module,
-      rh.a_2<Application> appProvider) {
+      javax.inject.Provider<Application> appProvider) {
     this.module = module;
     this.appProvider = appProvider;
   }
@@ -23,12 +23,12 @@ public final class NotificationsScheduleHelperFactory implements ig.d_2<app.noti
   }
 
   public static NotificationsScheduleHelperFactory create(ProvidersModule module,
-      rh.a_2<Application> appProvider) {
+      javax.inject.Provider<Application> appProvider) {
     return new NotificationsScheduleHelperFactory(module, appProvider);
   }
 
   public static app.notifications.NotificationScheduler provideNotificationsScheduleHelper(
       ProvidersModule instance, Application app) {
-    return ig.g_2.e(instance.provideNotificationsScheduleHelper(app));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideNotificationsScheduleHelper(app));
   }
 }

@@ -4,25 +4,25 @@ package app.di;
  * This factory needs auth, notifications and config repositories plus analytics and crash helpers.
  * It stores only providers, so constructing it resolves none of them.
  */
-public final class NotificationsUseCaseFactory implements ig.d_2<com.lorvelio.money.maker.app.domain.usecases.NotificationsUseCase> {
+public final class NotificationsUseCaseFactory implements dagger.internal.Factory<com.lorvelio.money.maker.app.domain.usecases.NotificationsUseCase> {
   private final UseCaseModule module;
 
-  private final rh.a_2<com.lorvelio.money.maker.app.data.repositories.AuthRepository> authRepositoryProvider;
+  private final javax.inject.Provider<com.lorvelio.money.maker.app.data.repositories.AuthRepository> authRepositoryProvider;
 
-  private final rh.a_2<com.lorvelio.money.maker.app.data.repositories.NotificationsRepository> notificationsRepositoryProvider;
+  private final javax.inject.Provider<com.lorvelio.money.maker.app.data.repositories.NotificationsRepository> notificationsRepositoryProvider;
 
-  private final rh.a_2<com.lorvelio.money.maker.app.data.repositories.RemoteConfigRepository> configRepositoryProvider;
+  private final javax.inject.Provider<com.lorvelio.money.maker.app.data.repositories.RemoteConfigRepository> configRepositoryProvider;
 
-  private final rh.a_2<com.lorvelio.money.maker.app.domain.helpers.analytics.AnalyticsTracker> analyticsHelperProvider;
+  private final javax.inject.Provider<com.lorvelio.money.maker.app.domain.helpers.analytics.AnalyticsTracker> analyticsHelperProvider;
 
-  private final rh.a_2<app.logging.CrashlyticsHelper> crashlyticsHelperProvider;
+  private final javax.inject.Provider<app.logging.CrashlyticsHelper> crashlyticsHelperProvider;
 
   public NotificationsUseCaseFactory(UseCaseModule module,
-      rh.a_2<com.lorvelio.money.maker.app.data.repositories.AuthRepository> authRepositoryProvider,
-      rh.a_2<com.lorvelio.money.maker.app.data.repositories.NotificationsRepository> notificationsRepositoryProvider,
-      rh.a_2<com.lorvelio.money.maker.app.data.repositories.RemoteConfigRepository> configRepositoryProvider,
-      rh.a_2<com.lorvelio.money.maker.app.domain.helpers.analytics.AnalyticsTracker> analyticsHelperProvider,
-      rh.a_2<app.logging.CrashlyticsHelper> crashlyticsHelperProvider) {
+      javax.inject.Provider<com.lorvelio.money.maker.app.data.repositories.AuthRepository> authRepositoryProvider,
+      javax.inject.Provider<com.lorvelio.money.maker.app.data.repositories.NotificationsRepository> notificationsRepositoryProvider,
+      javax.inject.Provider<com.lorvelio.money.maker.app.data.repositories.RemoteConfigRepository> configRepositoryProvider,
+      javax.inject.Provider<com.lorvelio.money.maker.app.domain.helpers.analytics.AnalyticsTracker> analyticsHelperProvider,
+      javax.inject.Provider<app.logging.CrashlyticsHelper> crashlyticsHelperProvider) {
     this.module = module;
     this.authRepositoryProvider = authRepositoryProvider;
     this.notificationsRepositoryProvider = notificationsRepositoryProvider;
@@ -40,11 +40,11 @@ public final class NotificationsUseCaseFactory implements ig.d_2<com.lorvelio.mo
   }
 
   public static NotificationsUseCaseFactory create(UseCaseModule module,
-      rh.a_2<com.lorvelio.money.maker.app.data.repositories.AuthRepository> authRepositoryProvider,
-      rh.a_2<com.lorvelio.money.maker.app.data.repositories.NotificationsRepository> notificationsRepositoryProvider,
-      rh.a_2<com.lorvelio.money.maker.app.data.repositories.RemoteConfigRepository> configRepositoryProvider,
-      rh.a_2<com.lorvelio.money.maker.app.domain.helpers.analytics.AnalyticsTracker> analyticsHelperProvider,
-      rh.a_2<app.logging.CrashlyticsHelper> crashlyticsHelperProvider) {
+      javax.inject.Provider<com.lorvelio.money.maker.app.data.repositories.AuthRepository> authRepositoryProvider,
+      javax.inject.Provider<com.lorvelio.money.maker.app.data.repositories.NotificationsRepository> notificationsRepositoryProvider,
+      javax.inject.Provider<com.lorvelio.money.maker.app.data.repositories.RemoteConfigRepository> configRepositoryProvider,
+      javax.inject.Provider<com.lorvelio.money.maker.app.domain.helpers.analytics.AnalyticsTracker> analyticsHelperProvider,
+      javax.inject.Provider<app.logging.CrashlyticsHelper> crashlyticsHelperProvider) {
     return new NotificationsUseCaseFactory(module, authRepositoryProvider, notificationsRepositoryProvider, configRepositoryProvider, analyticsHelperProvider, crashlyticsHelperProvider);
   }
 
@@ -56,6 +56,6 @@ public final class NotificationsUseCaseFactory implements ig.d_2<com.lorvelio.mo
       com.lorvelio.money.maker.app.domain.helpers.analytics.AnalyticsTracker analyticsHelper,
       app.logging.CrashlyticsHelper crashlyticsHelper) {
     // Every argument has a distinct type, so swapping any two fails to compile.
-    return ig.g_2.e(instance.provideNotificationsUseCase(authRepository, notificationsRepository, configRepository, analyticsHelper, crashlyticsHelper));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideNotificationsUseCase(authRepository, notificationsRepository, configRepository, analyticsHelper, crashlyticsHelper));
   }
 }

@@ -7,13 +7,13 @@ import com.lorvelio.money.maker.app.presentation.helpers.ads.url.NotikCoinsUrl;
  * Builds NotikCoinsUrl through AdsModule from a UserIdentificationProvider, the same dependency
  * the other two wall URL factories take.
  */
-public final class NotikUrlBuilderFactory implements ig.d_2<NotikCoinsUrl> {
+public final class NotikUrlBuilderFactory implements dagger.internal.Factory<NotikCoinsUrl> {
   private final AdsModule module;
 
-  private final rh.a_2<UserIdentificationProvider> userIdentificationProvider;
+  private final javax.inject.Provider<UserIdentificationProvider> userIdentificationProvider;
 
   public NotikUrlBuilderFactory(AdsModule module,
-      rh.a_2<UserIdentificationProvider> userIdentificationProvider) {
+      javax.inject.Provider<UserIdentificationProvider> userIdentificationProvider) {
     this.module = module;
     this.userIdentificationProvider = userIdentificationProvider;
   }
@@ -26,12 +26,12 @@ public final class NotikUrlBuilderFactory implements ig.d_2<NotikCoinsUrl> {
   }
 
   public static NotikUrlBuilderFactory create(AdsModule module,
-      rh.a_2<UserIdentificationProvider> userIdentificationProvider) {
+      javax.inject.Provider<UserIdentificationProvider> userIdentificationProvider) {
     return new NotikUrlBuilderFactory(module, userIdentificationProvider);
   }
 
   public static NotikCoinsUrl provideNotikUrlBuilder(AdsModule module,
       UserIdentificationProvider userIdentificationProvider) {
-    return ig.g_2.e(module.provideNotikUrlBuilder(userIdentificationProvider));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideNotikUrlBuilder(userIdentificationProvider));
   }
 }

@@ -4,7 +4,7 @@ import com.lorvelio.money.maker.app.data.datasources.payouts.PayoutsDataSource;
 import com.lorvelio.money.maker.app.data.repositories.PayoutRepository;
 
 import dagger.internal.Factory;
-import ig.g_2;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 public final class PayoutsRepositoryFactory implements Factory<PayoutRepository> {
@@ -31,10 +31,10 @@ public final class PayoutsRepositoryFactory implements Factory<PayoutRepository>
 
   /**
    * Being static, this can be called without a factory instance. The module's result is passed
-   * through g_2.e.
+   * through Preconditions.checkNotNullFromProvides.
    */
   public static PayoutRepository providePayoutsRepository(DataModule instance,
       PayoutsDataSource payoutsDataSource) {
-    return g_2.e(instance.providePayoutsRepository(payoutsDataSource));
+    return Preconditions.checkNotNullFromProvides(instance.providePayoutsRepository(payoutsDataSource));
   }
 }

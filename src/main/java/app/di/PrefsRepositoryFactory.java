@@ -4,16 +4,16 @@ package app.di;
  * Yields the PreferencesRepository built by DataModule. Nothing is cached here, so each get()
  * reaches both providers and the module again.
  */
-public final class PrefsRepositoryFactory implements ig.d_2<com.lorvelio.money.maker.app.data.repositories.PreferencesRepository> {
+public final class PrefsRepositoryFactory implements dagger.internal.Factory<com.lorvelio.money.maker.app.data.repositories.PreferencesRepository> {
   private final DataModule module;
 
-  private final rh.a_2<com.lorvelio.money.maker.app.data.datasources.prefs.PrefsDataSource> localDataSourceProvider;
+  private final javax.inject.Provider<com.lorvelio.money.maker.app.data.datasources.prefs.PrefsDataSource> localDataSourceProvider;
 
-  private final rh.a_2<td.e_2> gsonProvider;
+  private final javax.inject.Provider<com.google.gson.Gson> gsonProvider;
 
   public PrefsRepositoryFactory(DataModule module,
-      rh.a_2<com.lorvelio.money.maker.app.data.datasources.prefs.PrefsDataSource> localDataSourceProvider,
-      rh.a_2<td.e_2> gsonProvider) {
+      javax.inject.Provider<com.lorvelio.money.maker.app.data.datasources.prefs.PrefsDataSource> localDataSourceProvider,
+      javax.inject.Provider<com.google.gson.Gson> gsonProvider) {
     this.module = module;
     this.localDataSourceProvider = localDataSourceProvider;
     this.gsonProvider = gsonProvider;
@@ -21,21 +21,21 @@ public final class PrefsRepositoryFactory implements ig.d_2<com.lorvelio.money.m
 
   @Override
   public com.lorvelio.money.maker.app.data.repositories.PreferencesRepository get() {
-    // The data source provider is called before the td.e_2 provider, matching the module method's
+    // The data source provider is called before the Gson provider, matching the module method's
     // parameter order.
     return providePrefsRepository(module, localDataSourceProvider.get(), gsonProvider.get());
   }
 
   public static PrefsRepositoryFactory create(DataModule module,
-      rh.a_2<com.lorvelio.money.maker.app.data.datasources.prefs.PrefsDataSource> localDataSourceProvider,
-      rh.a_2<td.e_2> gsonProvider) {
+      javax.inject.Provider<com.lorvelio.money.maker.app.data.datasources.prefs.PrefsDataSource> localDataSourceProvider,
+      javax.inject.Provider<com.google.gson.Gson> gsonProvider) {
     return new PrefsRepositoryFactory(module, localDataSourceProvider, gsonProvider);
   }
 
   public static com.lorvelio.money.maker.app.data.repositories.PreferencesRepository providePrefsRepository(
       DataModule instance,
       com.lorvelio.money.maker.app.data.datasources.prefs.PrefsDataSource localDataSource,
-      td.e_2 gson) {
-    return ig.g_2.e(instance.providePrefsRepository(localDataSource, gson));
+      com.google.gson.Gson gson) {
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.providePrefsRepository(localDataSource, gson));
   }
 }

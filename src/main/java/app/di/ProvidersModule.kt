@@ -3,6 +3,8 @@ package app.di
 import android.app.Application
 import android.content.res.Resources
 import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.auth.ktx.auth
+import com.google.firebase.ktx.Firebase
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
@@ -27,23 +29,25 @@ import app.device.SafetyStatusProvider
 import app.device.DeviceSecurityChecker
 import app.notifications.NotificationChannelSetup
 import app.notifications.NotificationSender
-import notifications.AppNotificationScheduler
+import app.notifications.NotificationScheduler as AppNotificationScheduler
 import content.NotificationContentProvider
 import version.VersionNameProvider
 import version.VersionNameProviderImpl
+import com.google.gson.Gson
+import com.google.gson.GsonBuilder
 
 @Module
 @InstallIn(SingletonComponent::class)
 class ProvidersModule {
 
     /**
-     * One instance for the whole process. The binding is keyed by the return type td.e_2, so any
+     * One instance for the whole process. The binding is keyed by the return type Gson, so any
      * other provider returning that type in this component would clash.
      */
     @Provides
     @Singleton
-    fun provideGson(): td.e_2 {
-        return td.f_2().c().b()
+    fun provideGson(): Gson {
+        return GsonBuilder().c().b()
     }
 
     @Provides
@@ -96,7 +100,7 @@ class ProvidersModule {
     @Provides
     @Singleton
     fun provideFirebaseAuth(): FirebaseAuth {
-        return kb.a_2.a(ed.a_2.a)
+        return Firebase.auth
     }
 
     @Provides

@@ -7,13 +7,13 @@ import app.rating.RateAppHelper;
  * Builds RateAppHelper through UiModule from an AppMarketDetailsIntentBuilder. The intent builder
  * is injected here, not created by UiModule.
  */
-public final class RateAppHelperFactory implements ig.d_2<RateAppHelper> {
+public final class RateAppHelperFactory implements dagger.internal.Factory<RateAppHelper> {
   private final UiModule module;
 
-  private final rh.a_2<AppMarketDetailsIntentBuilder> appMarketDetailsIntentBuilderProvider;
+  private final javax.inject.Provider<AppMarketDetailsIntentBuilder> appMarketDetailsIntentBuilderProvider;
 
   public RateAppHelperFactory(UiModule module,
-      rh.a_2<AppMarketDetailsIntentBuilder> appMarketDetailsIntentBuilderProvider) {
+      javax.inject.Provider<AppMarketDetailsIntentBuilder> appMarketDetailsIntentBuilderProvider) {
     this.module = module;
     this.appMarketDetailsIntentBuilderProvider = appMarketDetailsIntentBuilderProvider;
   }
@@ -25,12 +25,12 @@ public final class RateAppHelperFactory implements ig.d_2<RateAppHelper> {
   }
 
   public static RateAppHelperFactory create(UiModule module,
-      rh.a_2<AppMarketDetailsIntentBuilder> appMarketDetailsIntentBuilderProvider) {
+      javax.inject.Provider<AppMarketDetailsIntentBuilder> appMarketDetailsIntentBuilderProvider) {
     return new RateAppHelperFactory(module, appMarketDetailsIntentBuilderProvider);
   }
 
   public static RateAppHelper provideRateAppHelper(UiModule module,
       AppMarketDetailsIntentBuilder appMarketDetailsIntentBuilder) {
-    return ig.g_2.e(module.provideRateAppHelper(appMarketDetailsIntentBuilder));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideRateAppHelper(appMarketDetailsIntentBuilder));
   }
 }

@@ -4,16 +4,16 @@ package app.di;
  * Combines the local ReferralDataSource with ApiService into a ReferralRepository. Both are taken
  * from providers when get() runs, not at construction.
  */
-public final class ReferralsRepositoryFactory implements ig.d_2<com.lorvelio.money.maker.app.data.repositories.ReferralRepository> {
+public final class ReferralsRepositoryFactory implements dagger.internal.Factory<com.lorvelio.money.maker.app.data.repositories.ReferralRepository> {
   private final DataModule module;
 
-  private final rh.a_2<com.lorvelio.money.maker.app.data.datasources.referral.ReferralDataSource> referralDataSourceProvider;
+  private final javax.inject.Provider<com.lorvelio.money.maker.app.data.datasources.referral.ReferralDataSource> referralDataSourceProvider;
 
-  private final rh.a_2<app.api.ApiService> apiServiceProvider;
+  private final javax.inject.Provider<api.ApiService> apiServiceProvider;
 
   public ReferralsRepositoryFactory(DataModule module,
-      rh.a_2<com.lorvelio.money.maker.app.data.datasources.referral.ReferralDataSource> referralDataSourceProvider,
-      rh.a_2<app.api.ApiService> apiServiceProvider) {
+      javax.inject.Provider<com.lorvelio.money.maker.app.data.datasources.referral.ReferralDataSource> referralDataSourceProvider,
+      javax.inject.Provider<api.ApiService> apiServiceProvider) {
     this.module = module;
     this.referralDataSourceProvider = referralDataSourceProvider;
     this.apiServiceProvider = apiServiceProvider;
@@ -27,16 +27,16 @@ public final class ReferralsRepositoryFactory implements ig.d_2<com.lorvelio.mon
   }
 
   public static ReferralsRepositoryFactory create(DataModule module,
-      rh.a_2<com.lorvelio.money.maker.app.data.datasources.referral.ReferralDataSource> referralDataSourceProvider,
-      rh.a_2<app.api.ApiService> apiServiceProvider) {
+      javax.inject.Provider<com.lorvelio.money.maker.app.data.datasources.referral.ReferralDataSource> referralDataSourceProvider,
+      javax.inject.Provider<api.ApiService> apiServiceProvider) {
     return new ReferralsRepositoryFactory(module, referralDataSourceProvider, apiServiceProvider);
   }
 
   public static com.lorvelio.money.maker.app.data.repositories.ReferralRepository provideReferralsRepository(
       DataModule instance,
       com.lorvelio.money.maker.app.data.datasources.referral.ReferralDataSource referralDataSource,
-      app.api.ApiService apiService) {
+      api.ApiService apiService) {
     // Static entry for callers that already hold both dependencies.
-    return ig.g_2.e(instance.provideReferralsRepository(referralDataSource, apiService));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideReferralsRepository(referralDataSource, apiService));
   }
 }

@@ -4,7 +4,7 @@ package app.di;
  * There are no provider fields; DataModule alone supplies ReferrerDataStorage, and a new module
  * call is made on every get().
  */
-public final class ReferrerDataStorageFactory implements ig.d_2<com.lorvelio.money.maker.app.data.storage.referrer.ReferrerDataStorage> {
+public final class ReferrerDataStorageFactory implements dagger.internal.Factory<com.lorvelio.money.maker.app.data.storage.referrer.ReferrerDataStorage> {
   private final DataModule module;
 
   public ReferrerDataStorageFactory(DataModule module) {
@@ -22,6 +22,6 @@ public final class ReferrerDataStorageFactory implements ig.d_2<com.lorvelio.mon
 
   public static com.lorvelio.money.maker.app.data.storage.referrer.ReferrerDataStorage provideReferrerDataStorage(
       DataModule instance) {
-    return ig.g_2.e(instance.provideReferrerDataStorage());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideReferrerDataStorage());
   }
 }

@@ -9,7 +9,7 @@ import com.lorvelio.money.maker.app.domain.helpers.referrer.InstallReferrerHandl
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import td.e_2;
+import com.google.gson.Gson;
 
 /**
  * Builds InstallReferrerHandler from six dependencies, including both referrer data storage and
@@ -27,7 +27,7 @@ public final class ReferrerHelperFactory implements Factory<InstallReferrerHandl
 
   private final Provider<AnalyticsTracker> analyticsHelperProvider;
 
-  private final Provider<e_2> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
   private final Provider<CrashlyticsHelper> crashlyticsHelperProvider;
 
@@ -37,7 +37,7 @@ public final class ReferrerHelperFactory implements Factory<InstallReferrerHandl
       Provider<ReferrerDataStorage> referrerStorageProvider,
       Provider<ReferrerAttributionStorage> attributionDataStorageProvider,
       Provider<AnalyticsTracker> analyticsHelperProvider,
-      Provider<e_2> gsonProvider,
+      Provider<Gson> gsonProvider,
       Provider<CrashlyticsHelper> crashlyticsHelperProvider) {
     this.module = module;
     this.appProvider = appProvider;
@@ -69,7 +69,7 @@ public final class ReferrerHelperFactory implements Factory<InstallReferrerHandl
       Provider<ReferrerDataStorage> referrerStorageProvider,
       Provider<ReferrerAttributionStorage> attributionDataStorageProvider,
       Provider<AnalyticsTracker> analyticsHelperProvider,
-      Provider<e_2> gsonProvider,
+      Provider<Gson> gsonProvider,
       Provider<CrashlyticsHelper> crashlyticsHelperProvider) {
     return new ReferrerHelperFactory(
         module,
@@ -90,7 +90,7 @@ public final class ReferrerHelperFactory implements Factory<InstallReferrerHandl
       ReferrerDataStorage referrerDataStorage,
       ReferrerAttributionStorage referrerAttributionStorage,
       AnalyticsTracker analyticsTracker,
-      e_2 gson,
+      Gson gson,
       CrashlyticsHelper crashlyticsHelper) {
     // The module receives the six instances in parameter order. If it returns null,
     // NullPointerException is thrown here.

@@ -6,13 +6,13 @@ import com.lorvelio.money.maker.app.data.firestore.FirestoreProvider;
 /**
  * Builds the remote CategoryDataSource through DataModule from an injected FirestoreProvider.
  */
-public final class RemoteCategoriesDataSourceFactory implements ig.d_2<CategoryDataSource> {
+public final class RemoteCategoriesDataSourceFactory implements dagger.internal.Factory<CategoryDataSource> {
   private final DataModule module;
 
-  private final rh.a_2<FirestoreProvider> firestoreProvider;
+  private final javax.inject.Provider<FirestoreProvider> firestoreProvider;
 
   public RemoteCategoriesDataSourceFactory(DataModule module,
-      rh.a_2<FirestoreProvider> firestoreProvider) {
+      javax.inject.Provider<FirestoreProvider> firestoreProvider) {
     this.module = module;
     this.firestoreProvider = firestoreProvider;
   }
@@ -25,12 +25,12 @@ public final class RemoteCategoriesDataSourceFactory implements ig.d_2<CategoryD
   }
 
   public static RemoteCategoriesDataSourceFactory create(DataModule module,
-      rh.a_2<FirestoreProvider> firestoreProvider) {
+      javax.inject.Provider<FirestoreProvider> firestoreProvider) {
     return new RemoteCategoriesDataSourceFactory(module, firestoreProvider);
   }
 
   public static CategoryDataSource provideRemoteCategoriesDataSource(DataModule module,
       FirestoreProvider firestore) {
-    return ig.g_2.e(module.provideRemoteCategoriesDataSource(firestore));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideRemoteCategoriesDataSource(firestore));
   }
 }

@@ -7,13 +7,13 @@ import com.lorvelio.money.maker.app.data.firestore.FirestoreProvider;
  * Builds the remote ClicksDataSource through DataModule from a FirestoreProvider. The categories
  * and conversions data source factories use the same shape.
  */
-public final class RemoteClicksDataSourceFactory implements ig.d_2<ClicksDataSource> {
+public final class RemoteClicksDataSourceFactory implements dagger.internal.Factory<ClicksDataSource> {
   private final DataModule module;
 
-  private final rh.a_2<FirestoreProvider> firestoreProvider;
+  private final javax.inject.Provider<FirestoreProvider> firestoreProvider;
 
   public RemoteClicksDataSourceFactory(DataModule module,
-      rh.a_2<FirestoreProvider> firestoreProvider) {
+      javax.inject.Provider<FirestoreProvider> firestoreProvider) {
     this.module = module;
     this.firestoreProvider = firestoreProvider;
   }
@@ -25,12 +25,12 @@ public final class RemoteClicksDataSourceFactory implements ig.d_2<ClicksDataSou
   }
 
   public static RemoteClicksDataSourceFactory create(DataModule module,
-      rh.a_2<FirestoreProvider> firestoreProvider) {
+      javax.inject.Provider<FirestoreProvider> firestoreProvider) {
     return new RemoteClicksDataSourceFactory(module, firestoreProvider);
   }
 
   public static ClicksDataSource provideRemoteClicksDataSource(DataModule module,
       FirestoreProvider firestore) {
-    return ig.g_2.e(module.provideRemoteClicksDataSource(firestore));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideRemoteClicksDataSource(firestore));
   }
 }

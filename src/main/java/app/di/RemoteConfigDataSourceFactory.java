@@ -6,7 +6,7 @@ import com.lorvelio.money.maker.app.data.datasources.config.ConfigDataSource;
  * Unlike the other remote data source factories, this one takes no FirestoreProvider. DataModule
  * builds ConfigDataSource with no arguments.
  */
-public final class RemoteConfigDataSourceFactory implements ig.d_2<ConfigDataSource> {
+public final class RemoteConfigDataSourceFactory implements dagger.internal.Factory<ConfigDataSource> {
   private final DataModule module;
 
   public RemoteConfigDataSourceFactory(DataModule module) {
@@ -23,6 +23,6 @@ public final class RemoteConfigDataSourceFactory implements ig.d_2<ConfigDataSou
   }
 
   public static ConfigDataSource provideRemoteConfigDataSource(DataModule module) {
-    return ig.g_2.e(module.provideRemoteConfigDataSource());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideRemoteConfigDataSource());
   }
 }

@@ -7,13 +7,13 @@ import com.lorvelio.money.maker.app.data.firestore.FirestoreProvider;
  * Builds the remote ConversionsDataSource through DataModule from a FirestoreProvider. The clicks
  * and categories data source factories use the same shape.
  */
-public final class RemoteConversionsDataSourceFactory implements ig.d_2<ConversionsDataSource> {
+public final class RemoteConversionsDataSourceFactory implements dagger.internal.Factory<ConversionsDataSource> {
   private final DataModule module;
 
-  private final rh.a_2<FirestoreProvider> firestoreProvider;
+  private final javax.inject.Provider<FirestoreProvider> firestoreProvider;
 
   public RemoteConversionsDataSourceFactory(DataModule module,
-      rh.a_2<FirestoreProvider> firestoreProvider) {
+      javax.inject.Provider<FirestoreProvider> firestoreProvider) {
     this.module = module;
     this.firestoreProvider = firestoreProvider;
   }
@@ -25,12 +25,12 @@ public final class RemoteConversionsDataSourceFactory implements ig.d_2<Conversi
   }
 
   public static RemoteConversionsDataSourceFactory create(DataModule module,
-      rh.a_2<FirestoreProvider> firestoreProvider) {
+      javax.inject.Provider<FirestoreProvider> firestoreProvider) {
     return new RemoteConversionsDataSourceFactory(module, firestoreProvider);
   }
 
   public static ConversionsDataSource provideRemoteConversionsDataSource(DataModule module,
       FirestoreProvider firestore) {
-    return ig.g_2.e(module.provideRemoteConversionsDataSource(firestore));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideRemoteConversionsDataSource(firestore));
   }
 }

@@ -7,12 +7,12 @@ import android.content.res.Resources;
  * Resources come from the module, given the Application fetched on each get(). This factory holds
  * neither of them.
  */
-public final class ResourcesFactory implements ig.d_2<Resources> {
+public final class ResourcesFactory implements dagger.internal.Factory<Resources> {
   private final ProvidersModule module;
 
-  private final rh.a_2<Application> appProvider;
+  private final javax.inject.Provider<Application> appProvider;
 
-  public ResourcesFactory(ProvidersModule module, rh.a_2<Application> appProvider) {
+  public ResourcesFactory(ProvidersModule module, javax.inject.Provider<Application> appProvider) {
     this.module = module;
     this.appProvider = appProvider;
   }
@@ -23,11 +23,11 @@ public final class ResourcesFactory implements ig.d_2<Resources> {
   }
 
   public static ResourcesFactory create(ProvidersModule module,
-      rh.a_2<Application> appProvider) {
+      javax.inject.Provider<Application> appProvider) {
     return new ResourcesFactory(module, appProvider);
   }
 
   public static Resources provideResources(ProvidersModule instance, Application app) {
-    return ig.g_2.e(instance.provideResources(app));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideResources(app));
   }
 }

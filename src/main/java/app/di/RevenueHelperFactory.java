@@ -7,13 +7,13 @@ import com.lorvelio.money.maker.app.domain.helpers.analytics.TokenRevenueMultipl
  * Despite the provideRevenueHelper name, the product is TokenRevenueMultipliers, built by
  * AppModule from a RemoteConfigRepository.
  */
-public final class RevenueHelperFactory implements ig.d_2<TokenRevenueMultipliers> {
+public final class RevenueHelperFactory implements dagger.internal.Factory<TokenRevenueMultipliers> {
   private final AppModule module;
 
-  private final rh.a_2<RemoteConfigRepository> configRepositoryProvider;
+  private final javax.inject.Provider<RemoteConfigRepository> configRepositoryProvider;
 
   public RevenueHelperFactory(AppModule module,
-      rh.a_2<RemoteConfigRepository> configRepositoryProvider) {
+      javax.inject.Provider<RemoteConfigRepository> configRepositoryProvider) {
     this.module = module;
     this.configRepositoryProvider = configRepositoryProvider;
   }
@@ -25,12 +25,12 @@ public final class RevenueHelperFactory implements ig.d_2<TokenRevenueMultiplier
   }
 
   public static RevenueHelperFactory create(AppModule module,
-      rh.a_2<RemoteConfigRepository> configRepositoryProvider) {
+      javax.inject.Provider<RemoteConfigRepository> configRepositoryProvider) {
     return new RevenueHelperFactory(module, configRepositoryProvider);
   }
 
   public static TokenRevenueMultipliers provideRevenueHelper(AppModule module,
       RemoteConfigRepository configRepository) {
-    return ig.g_2.e(module.provideRevenueHelper(configRepository));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideRevenueHelper(configRepository));
   }
 }

@@ -13,31 +13,31 @@ import com.lorvelio.money.maker.app.domain.usecases.RemoteRewardsUseCase;
  * Assembles RemoteRewardsUseCase from UseCaseModule and seven dependencies. The constructor only
  * stores their wrappers; all seven are fetched each time get() runs.
  */
-public final class RewardsUseCaseFactory implements ig.d_2<RemoteRewardsUseCase> {
+public final class RewardsUseCaseFactory implements dagger.internal.Factory<RemoteRewardsUseCase> {
   private final UseCaseModule module;
 
-  private final rh.a_2<AuthRepository> authRepositoryProvider;
+  private final javax.inject.Provider<AuthRepository> authRepositoryProvider;
 
-  private final rh.a_2<RewardsRepository> rewardsRepositoryProvider;
+  private final javax.inject.Provider<RewardsRepository> rewardsRepositoryProvider;
 
-  private final rh.a_2<RemoteConfigRepository> configRepositoryProvider;
+  private final javax.inject.Provider<RemoteConfigRepository> configRepositoryProvider;
 
-  private final rh.a_2<AnalyticsTracker> analyticsHelperProvider;
+  private final javax.inject.Provider<AnalyticsTracker> analyticsHelperProvider;
 
-  private final rh.a_2<PreferencesRepository> prefsRepositoryProvider;
+  private final javax.inject.Provider<PreferencesRepository> prefsRepositoryProvider;
 
-  private final rh.a_2<CrashlyticsHelper> crashlyticsHelperProvider;
+  private final javax.inject.Provider<CrashlyticsHelper> crashlyticsHelperProvider;
 
-  private final rh.a_2<TimeHelper> timeHelperProvider;
+  private final javax.inject.Provider<TimeHelper> timeHelperProvider;
 
   public RewardsUseCaseFactory(UseCaseModule module,
-      rh.a_2<AuthRepository> authRepositoryProvider,
-      rh.a_2<RewardsRepository> rewardsRepositoryProvider,
-      rh.a_2<RemoteConfigRepository> configRepositoryProvider,
-      rh.a_2<AnalyticsTracker> analyticsHelperProvider,
-      rh.a_2<PreferencesRepository> prefsRepositoryProvider,
-      rh.a_2<CrashlyticsHelper> crashlyticsHelperProvider,
-      rh.a_2<TimeHelper> timeHelperProvider) {
+      javax.inject.Provider<AuthRepository> authRepositoryProvider,
+      javax.inject.Provider<RewardsRepository> rewardsRepositoryProvider,
+      javax.inject.Provider<RemoteConfigRepository> configRepositoryProvider,
+      javax.inject.Provider<AnalyticsTracker> analyticsHelperProvider,
+      javax.inject.Provider<PreferencesRepository> prefsRepositoryProvider,
+      javax.inject.Provider<CrashlyticsHelper> crashlyticsHelperProvider,
+      javax.inject.Provider<TimeHelper> timeHelperProvider) {
     this.module = module;
     this.authRepositoryProvider = authRepositoryProvider;
     this.rewardsRepositoryProvider = rewardsRepositoryProvider;
@@ -56,13 +56,13 @@ public final class RewardsUseCaseFactory implements ig.d_2<RemoteRewardsUseCase>
   }
 
   public static RewardsUseCaseFactory create(UseCaseModule module,
-      rh.a_2<AuthRepository> authRepositoryProvider,
-      rh.a_2<RewardsRepository> rewardsRepositoryProvider,
-      rh.a_2<RemoteConfigRepository> configRepositoryProvider,
-      rh.a_2<AnalyticsTracker> analyticsHelperProvider,
-      rh.a_2<PreferencesRepository> prefsRepositoryProvider,
-      rh.a_2<CrashlyticsHelper> crashlyticsHelperProvider,
-      rh.a_2<TimeHelper> timeHelperProvider) {
+      javax.inject.Provider<AuthRepository> authRepositoryProvider,
+      javax.inject.Provider<RewardsRepository> rewardsRepositoryProvider,
+      javax.inject.Provider<RemoteConfigRepository> configRepositoryProvider,
+      javax.inject.Provider<AnalyticsTracker> analyticsHelperProvider,
+      javax.inject.Provider<PreferencesRepository> prefsRepositoryProvider,
+      javax.inject.Provider<CrashlyticsHelper> crashlyticsHelperProvider,
+      javax.inject.Provider<TimeHelper> timeHelperProvider) {
     // Mirrors the constructor one to one; keep both parameter lists in the same order when adding
     // a dependency.
     return new RewardsUseCaseFactory(module, authRepositoryProvider, rewardsRepositoryProvider, configRepositoryProvider, analyticsHelperProvider, prefsRepositoryProvider, crashlyticsHelperProvider, timeHelperProvider);
@@ -80,6 +80,6 @@ public final class RewardsUseCaseFactory implements ig.d_2<RemoteRewardsUseCase>
       TimeHelper timeHelper) {
     // Arguments reach the module in the order they arrive here; keep this list aligned with the
     // module method's signature.
-    return ig.g_2.e(module.provideRewardsUseCase(authRepository, rewardsRepository, configRepository, analyticsHelper, prefsRepository, crashlyticsHelper, timeHelper));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideRewardsUseCase(authRepository, rewardsRepository, configRepository, analyticsHelper, prefsRepository, crashlyticsHelper, timeHelper));
   }
 }

@@ -6,7 +6,7 @@ import com.lorvelio.money.maker.app.domain.helpers.NotificationScheduler;
  * Despite the provideScheduleHelper name, the product is a NotificationScheduler, built by
  * AppModule with no arguments.
  */
-public final class ScheduleHelperFactory implements ig.d_2<NotificationScheduler> {
+public final class ScheduleHelperFactory implements dagger.internal.Factory<NotificationScheduler> {
   private final AppModule module;
 
   public ScheduleHelperFactory(AppModule module) {
@@ -23,6 +23,6 @@ public final class ScheduleHelperFactory implements ig.d_2<NotificationScheduler
   }
 
   public static NotificationScheduler provideScheduleHelper(AppModule module) {
-    return ig.g_2.e(module.provideScheduleHelper());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideScheduleHelper());
   }
 }

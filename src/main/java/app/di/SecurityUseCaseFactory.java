@@ -7,13 +7,13 @@ import com.lorvelio.money.maker.app.domain.usecases.NetworkSecurityUseCase;
  * Builds NetworkSecurityUseCase. The field and parameter are named for a security repository, but
  * their type is NetworkInfoRepository, the same type TimeHelperFactory receives.
  */
-public final class SecurityUseCaseFactory implements ig.d_2<NetworkSecurityUseCase> {
+public final class SecurityUseCaseFactory implements dagger.internal.Factory<NetworkSecurityUseCase> {
   private final UseCaseModule module;
 
-  private final rh.a_2<NetworkInfoRepository> securityRepositoryProvider;
+  private final javax.inject.Provider<NetworkInfoRepository> securityRepositoryProvider;
 
   public SecurityUseCaseFactory(UseCaseModule module,
-      rh.a_2<NetworkInfoRepository> securityRepositoryProvider) {
+      javax.inject.Provider<NetworkInfoRepository> securityRepositoryProvider) {
     this.module = module;
     this.securityRepositoryProvider = securityRepositoryProvider;
   }
@@ -25,12 +25,12 @@ public final class SecurityUseCaseFactory implements ig.d_2<NetworkSecurityUseCa
   }
 
   public static SecurityUseCaseFactory create(UseCaseModule module,
-      rh.a_2<NetworkInfoRepository> securityRepositoryProvider) {
+      javax.inject.Provider<NetworkInfoRepository> securityRepositoryProvider) {
     return new SecurityUseCaseFactory(module, securityRepositoryProvider);
   }
 
   public static NetworkSecurityUseCase provideSecurityUseCase(UseCaseModule module,
       NetworkInfoRepository securityRepository) {
-    return ig.g_2.e(module.provideSecurityUseCase(securityRepository));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideSecurityUseCase(securityRepository));
   }
 }

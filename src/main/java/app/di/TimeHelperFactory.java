@@ -7,13 +7,13 @@ import com.lorvelio.money.maker.app.domain.helpers.TimeHelper;
  * Builds TimeHelper through AppModule from a NetworkInfoRepository. The field is named for a
  * security repository but holds the same type SecurityUseCaseFactory uses.
  */
-public final class TimeHelperFactory implements ig.d_2<TimeHelper> {
+public final class TimeHelperFactory implements dagger.internal.Factory<TimeHelper> {
   private final AppModule module;
 
-  private final rh.a_2<NetworkInfoRepository> securityRepositoryProvider;
+  private final javax.inject.Provider<NetworkInfoRepository> securityRepositoryProvider;
 
   public TimeHelperFactory(AppModule module,
-      rh.a_2<NetworkInfoRepository> securityRepositoryProvider) {
+      javax.inject.Provider<NetworkInfoRepository> securityRepositoryProvider) {
     this.module = module;
     this.securityRepositoryProvider = securityRepositoryProvider;
   }
@@ -25,12 +25,12 @@ public final class TimeHelperFactory implements ig.d_2<TimeHelper> {
   }
 
   public static TimeHelperFactory create(AppModule module,
-      rh.a_2<NetworkInfoRepository> securityRepositoryProvider) {
+      javax.inject.Provider<NetworkInfoRepository> securityRepositoryProvider) {
     return new TimeHelperFactory(module, securityRepositoryProvider);
   }
 
   public static TimeHelper provideTimeHelper(AppModule module,
       NetworkInfoRepository securityRepository) {
-    return ig.g_2.e(module.provideTimeHelper(securityRepository));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideTimeHelper(securityRepository));
   }
 }

@@ -67,7 +67,7 @@ import location.LocationStorage
 import identity.GlobalIdProvider
 import version.VersionNameProvider
 import network.NetworkStorage
-import notifications.AppNotificationScheduler
+import app.notifications.NotificationScheduler as AppNotificationScheduler
 
 /**
  * Installed in ViewModelComponent, so these bindings can be injected only into Hilt ViewModels and

@@ -8,19 +8,19 @@ import com.lorvelio.money.maker.app.domain.usecases.AccountInfoManager;
  * Produces AccountInfoManager, a type the factory name does not suggest, from an AuthRepository
  * and an AccountRepository.
  */
-public final class UserAccountUseCaseFactory implements ig.d_2<AccountInfoManager> {
+public final class UserAccountUseCaseFactory implements dagger.internal.Factory<AccountInfoManager> {
   private final UseCaseModule module;
 
-  private final rh.a_2<AuthRepository> authRepositoryProvider;
+  private final javax.inject.Provider<AuthRepository> authRepositoryProvider;
 
   /**
    * Named userRepositoryProvider but typed for AccountRepository.
    */
-  private final rh.a_2<AccountRepository> userRepositoryProvider;
+  private final javax.inject.Provider<AccountRepository> userRepositoryProvider;
 
   public UserAccountUseCaseFactory(UseCaseModule module,
-      rh.a_2<AuthRepository> authRepositoryProvider,
-      rh.a_2<AccountRepository> userRepositoryProvider) {
+      javax.inject.Provider<AuthRepository> authRepositoryProvider,
+      javax.inject.Provider<AccountRepository> userRepositoryProvider) {
     this.module = module;
     this.authRepositoryProvider = authRepositoryProvider;
     this.userRepositoryProvider = userRepositoryProvider;
@@ -34,13 +34,13 @@ public final class UserAccountUseCaseFactory implements ig.d_2<AccountInfoManage
   }
 
   public static UserAccountUseCaseFactory create(UseCaseModule module,
-      rh.a_2<AuthRepository> authRepositoryProvider,
-      rh.a_2<AccountRepository> userRepositoryProvider) {
+      javax.inject.Provider<AuthRepository> authRepositoryProvider,
+      javax.inject.Provider<AccountRepository> userRepositoryProvider) {
     return new UserAccountUseCaseFactory(module, authRepositoryProvider, userRepositoryProvider);
   }
 
   public static AccountInfoManager provideUserAccountUseCase(UseCaseModule module,
       AuthRepository authRepository, AccountRepository userRepository) {
-    return ig.g_2.e(module.provideUserAccountUseCase(authRepository, userRepository));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideUserAccountUseCase(authRepository, userRepository));
   }
 }

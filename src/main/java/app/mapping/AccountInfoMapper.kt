@@ -31,7 +31,7 @@ fun AccountInfoEntity.mapToAccountInfo(): AccountInfo {
         isMaintainer = maintainer.orFalse(),
 
         socialInfo = social.mapToAccountSocialInfo(),
-        attributionInfo = attribution.mapToAttributionInfo()
+        attributionInfo = AttributionMapperKt.mapToAttributionInfo(attribution)
     )
 }
 
@@ -59,7 +59,7 @@ fun AccountInfo.mapToAccountInfoEntity(): AccountInfoEntity {
         maintainer = isMaintainer,
 
         social = socialInfo.mapToSocialMap(),
-        attribution = attributionInfo.mapToAttributionMap()
+        attribution = AttributionMapperKt.mapToAttributionMap(attributionInfo)
     )
 
 

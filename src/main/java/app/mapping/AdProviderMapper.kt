@@ -1,7 +1,7 @@
 package app.mapping
 
 import android.content.res.Resources
-import app.ads.AdProvider
+import rewards.AdProvider
 import com.lorvelio.money.maker.app.R
 
 /**

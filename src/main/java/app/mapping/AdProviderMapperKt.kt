@@ -1,7 +1,7 @@
 package app.mapping
 
-import config.InterstitialTriggers
-import config.SocialConfig
+import remoteconfig.InterstitialTriggers
+import remoteconfig.SocialConfig
 import info.InterstitialTriggersInfo
 import info.SocialInfo
 
@@ -10,7 +10,7 @@ import info.SocialInfo
  */
 fun InterstitialTriggers.mapToInfo() : InterstitialTriggersInfo {
     return InterstitialTriggersInfo(
-        positions = providers.map { mapToAdProvider(it) }
+        positions = providers.map { it.mapToAdProvider() }
     )
 }
 
@@ -20,7 +20,7 @@ fun InterstitialTriggers.mapToInfo() : InterstitialTriggersInfo {
 fun SocialConfig.mapToInfo() : SocialInfo {
     return SocialInfo(
         followReward = followReward,
-        networks = SocialInfo.SocialNetworks(
+        socialNetworks = SocialInfo.SocialNetworks(
             instagram = networks.instagram,
             facebook = networks.facebook
         )

@@ -3,8 +3,8 @@ package app.mapping;
 import java.util.Map;
 
 import app.account.AccountAttributionInfo;
-import th.j0_2;
-import sh.s_2;
+import kotlin.collections.MapsKt;
+import kotlin.TuplesKt;
 
 public final class AttributionMapperKt {
 
@@ -14,8 +14,8 @@ public final class AttributionMapperKt {
      */
     public static final Map<String, Object> mapToAttributionMap(AccountAttributionInfo attributionInfo) {
         return attributionInfo != null
-                ? j0_2.j(s_2.a("partner", attributionInfo.getPartner()), s_2.a("clickId", attributionInfo.getClickId()),
-                s_2.a("campaign", attributionInfo.getCampaign())) : null;
+                ? MapsKt.mapOf(TuplesKt.to("partner", attributionInfo.getPartner()), TuplesKt.to("clickId", attributionInfo.getClickId()),
+                TuplesKt.to("campaign", attributionInfo.getCampaign())) : null;
     }
 
 

@@ -1,6 +1,6 @@
 package app.mapping
 
-import categories.Category
+import category.Category
 import category.CategoryInfo
 import com.lorvelio.money.maker.app.extensions.orZero
 import com.lorvelio.money.maker.app.presentation.features.home.widgets.CategoryState

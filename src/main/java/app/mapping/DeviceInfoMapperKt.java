@@ -1,6 +1,6 @@
 package app.mapping;
 
-import app.model.DeviceInfo;
+import payout.DeviceInfo;
 
 public final class DeviceInfoMapperKt {
 

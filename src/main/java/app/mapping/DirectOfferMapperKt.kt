@@ -17,7 +17,7 @@ fun DirectOfferEntity.mapToDirectOfferInfo() : DirectOfferInfo {
     return DirectOfferInfo(
         offerId = offerId.orEmpty(),
         isInProgress = isInProgress.orFalse(),
-        isActive = active.orFalse(),
+        active = active.orFalse(),
         attributionLink = attributionLink.orEmpty(),
         creativeUrl = creativeUrl.orEmpty(),
         description = description.orEmpty(),

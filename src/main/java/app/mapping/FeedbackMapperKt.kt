@@ -1,7 +1,7 @@
 package app.mapping
 
 import feedback.FeedbackEntity
-import com.lorvelio.money.maker.feedback.FeedbackInfo
+import feedback.FeedbackInfo
 
 //Infos -> Entities
 fun FeedbackInfo.mapToFeedbackEntity(): FeedbackEntity = FeedbackEntity(

@@ -1,12 +1,12 @@
 package app.mapping
 
-import api.model.IpAddress
+import api.model.IpAddressApiModel
 import api.model.TimeApiModel
 import com.lorvelio.money.maker.app.network.IpInfo
 import com.lorvelio.money.maker.app.network.TimeInfo
 
 //IpInfo
-fun IpAddress.mapToIpAddressInfo(): IpInfo = IpInfo(
+fun IpAddressApiModel.mapToIpAddressInfo(): IpInfo = IpInfo(
         ip = this.ip
 )
 

@@ -9,7 +9,7 @@ import com.lorvelio.money.maker.app.notification.NotificationStatus
 fun NotificationEntity.mapToNotificationInfo(): NotificationInfo = NotificationInfo(
         userId = this.userId ?: "",
         status = mapToNotificationStatus(this.status),
-        kind = mapToNotificationType(this.notification)
+        notification = mapToNotificationType(this.notification)
 )
 
 //Entity -> Info helpers

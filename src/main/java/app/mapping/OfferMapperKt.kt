@@ -1,14 +1,14 @@
 package app.mapping
 
 import android.content.res.Resources
-import api.model.AyetEvent
-import api.model.AyetOffer
+import api.model.AyetEventApiModel
+import api.model.AyetOfferApiModel
 import com.lorvelio.money.maker.app.extensions.orFalse
 import com.lorvelio.money.maker.app.extensions.orTrue
 import com.lorvelio.money.maker.app.extensions.orZero
 import app.offer.ClientOffer
 import app.offer.FeaturedOfferEntity
-import com.lorvelio.money.maker.app.offers.AdProvider
+import rewards.AdProvider
 import app.offers.CountrySpecificInfo
 import app.offers.FeaturedOfferInfo
 import app.offers.OfferEventInfo
@@ -51,7 +51,7 @@ fun FeaturedOfferInfo.mapToFeaturedOfferDetailsSheetState(resources: Resources):
  * first supplies the offer content and second the client statistics. The title repeats the name,
  * and the network is always Ayet.
  */
-fun Pair<AyetOffer, ClientOffer>.mapToFeaturedOfferEntity(): FeaturedOfferEntity = FeaturedOfferEntity(
+fun Pair<AyetOfferApiModel, ClientOffer>.mapToFeaturedOfferEntity(): FeaturedOfferEntity = FeaturedOfferEntity(
         id = first.id,
         name = first.name,
         title = first.name,
@@ -98,7 +98,7 @@ fun FeaturedOfferEntity.mapToFeaturedOfferInfo(countryCode: String?): FeaturedOf
             disclaimer = this.disclaimer,
             iconUrl = this.iconUrl ?: "",
             trackingLink = this.trackingLink ?: "",
-            adNetwork = mapToAdProvider(this.adNetwork),
+            adNetwork = this.adNetwork.mapToAdProvider(),
             countries = this.countries.orEmpty(),
             payout = this.payout.orZero(),
             amount = this.amount.orZero(),
@@ -157,7 +157,7 @@ fun mapToOfferEventInfo(map: Map<String, Any?>?): OfferEventInfo {
             name = map["name"] as String,
             callToAction = map["callToAction"] as String,
             type = map["type"] as String?,
-            multipleConversions = map["multipleConversions"] as Boolean,
+            multipleConversionsAllowed = map["multipleConversions"] as Boolean,
             isCompleted = (map["isCompleted"] as Boolean?).orFalse()
     )
 }
@@ -166,7 +166,7 @@ fun mapToOfferEventInfo(map: Map<String, Any?>?): OfferEventInfo {
  * Keys must match those mapToOfferEventInfo reads. multipleConversions is false rather than null
  * because the reader casts it to a non-null Boolean. The event name doubles as the call to action.
  */
-fun AyetEvent.mapToOfferEventMap(): Map<String, Any?> {
+fun AyetEventApiModel.mapToOfferEventMap(): Map<String, Any?> {
     return mapOf(
             "id" to id,
             "payout" to null,

@@ -1,6 +1,6 @@
 package app.mapping
 
-import app.loadable.Loadable
+import loadable.Loadable
 import com.lorvelio.money.maker.app.presentation.helpers.ads.AdSource
 import com.lorvelio.money.maker.app.presentation.helpers.ads.AppLovinHelper
 import com.lorvelio.money.maker.app.presentation.helpers.ads.AyetStudiosHelper

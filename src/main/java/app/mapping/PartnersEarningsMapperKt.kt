@@ -19,7 +19,7 @@ fun EarningsEntity.mapToPartnersEarningsInfo(): PartnersEarningsInfo {
  */
 fun EarningsEntity.NetworkEarnings.mapToNetworkEarningsInfo(): PartnersEarningsInfo.NetworkEarningsInfo {
     return PartnersEarningsInfo.NetworkEarningsInfo(
-        adProvider = mapToAdProvider(adProvider ?: ""),
-        totalUsdEarnings = totalRewards.orZero()
+        adProvider = (adProvider ?: "").mapToAdProvider(),
+        totalRewards = totalRewards.orZero()
     )
 }

@@ -3,7 +3,7 @@ package app.mapping
 import balance.BalanceInfo
 import balance.SimpleBalanceInfo
 import com.lorvelio.money.maker.app.presentation.features.wallet.widgets.BalanceConversionState
-import com.lorvelio.money.maker.app.presentation.features.wallet.widgets.WithdrawalLimitsState
+import com.lorvelio.money.maker.app.presentation.features.wallet.widgets.BalanceWalletErrorState
 import com.lorvelio.money.maker.app.presentation.widgets.balance.BalanceState
 import com.lorvelio.money.maker.app.presentation.widgets.balance.WalletBalanceState
 
@@ -40,12 +40,12 @@ fun BalanceInfo.mapToBalanceConversionState(): BalanceConversionState {
  * Builds WithdrawalLimitsState: regular and first-withdrawal minimums, each in USD and tokens,
  * plus the hadFirstWithdrawal flag.
  */
-fun BalanceInfo.mapToBalanceWalletErrorState() : WithdrawalLimitsState {
-    return WithdrawalLimitsState(
-        minimumUsdWithdrawalAmount = minWithdrawalUsd,
-        minimumTokensWithdrawalAmount = minWithdrawalTokens,
-        minimumFirstWithdrawalUsdAmount = minFirstWithdrawalUsd,
-        minimumFirstWithdrawalTokensAmount = minFirstWithdrawalTokens,
+fun BalanceInfo.mapToBalanceWalletErrorState() : BalanceWalletErrorState {
+    return BalanceWalletErrorState(
+        minWithdrawalUsd = minWithdrawalUsd,
+        minWithdrawalTokens = minWithdrawalTokens,
+        minFirstWithdrawalUsd = minFirstWithdrawalUsd,
+        minFirstWithdrawalTokens = minFirstWithdrawalTokens,
         hadFirstWithdrawal = hadFirstWithdrawal
     )
 }

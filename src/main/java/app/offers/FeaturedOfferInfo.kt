@@ -1,6 +1,6 @@
 package app.offers
 
-import ads.AdProvider
+import rewards.AdProvider
 
 /**
  * Equality and hashCode cover every field, including the events and countrySpecificData lists, so

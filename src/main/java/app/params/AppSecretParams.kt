@@ -1,11 +1,11 @@
 package app.params
 
-import json.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The annotation fixes the JSON key even if the property is renamed.
  */
 data class AppSecretParams(
-    @JsonName("appSecret")
+    @SerializedName("appSecret")
     val appSecret: String,
 )

@@ -3,8 +3,8 @@ package tutorial.state
 import com.lorvelio.money.maker.app.presentation.general.sheets.tutorial.TutorialStep
 import com.lorvelio.money.maker.app.presentation.widgets.balance.BalanceState
 import com.lorvelio.money.maker.app.presentation.widgets.balance.WalletBalanceState
-import loading.Loadable
-import loading.actualOrNull
+import loadable.Loadable
+import loadable.actualOrNull
 
 data class InitialGiftState(
     val balanceState: Loadable<BalanceState>,

@@ -3,7 +3,7 @@ package tutorial.state
 import com.lorvelio.money.maker.app.presentation.general.sheets.tutorial.TutorialStep
 import com.lorvelio.money.maker.app.presentation.widgets.balance.BalanceState
 import com.lorvelio.money.maker.app.presentation.widgets.balance.WalletBalanceState
-import loading.Loadable
+import loadable.Loadable
 
 data class OnePageState(
     val balanceState: Loadable<BalanceState>,

@@ -2,8 +2,8 @@ package tutorial.state
 
 import com.lorvelio.money.maker.app.presentation.general.sheets.tutorial.TutorialStep
 import com.lorvelio.money.maker.app.presentation.widgets.balance.BalanceState
-import loading.Loadable
-import loading.actualOrNull
+import loadable.Loadable
+import loadable.actualOrNull
 
 data class TokensIntroState(
     val balanceState: Loadable<BalanceState>

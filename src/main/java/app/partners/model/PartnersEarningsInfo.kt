@@ -1,6 +1,6 @@
 package app.partners.model
 
-import ads.AdProvider
+import rewards.AdProvider
 
 /**
  * Both fields default, so an empty instance has no country and no earnings entries.

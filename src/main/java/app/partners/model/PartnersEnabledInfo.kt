@@ -1,6 +1,6 @@
 package app.partners.model
 
-import ads.AdProvider
+import rewards.AdProvider
 
 /**
  * Offers, surveys and videos each carry a provider list; direct is only a flag.

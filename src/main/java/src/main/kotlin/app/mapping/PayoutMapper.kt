@@ -2,7 +2,7 @@ package app.mapping
 
 import com.lorvelio.money.maker.app.errors.MappingError
 import com.lorvelio.money.maker.app.extensions.orZero
-import payoutentity.PayoutInfo as PayoutInfoEntity
+import app.payout.PayoutInfo as PayoutInfoEntity
 import app.payout.Recipient as PayoutRecipientEntity
 import com.lorvelio.money.maker.app.presentation.features.wallet.widgets.PayoutHistoryItemData
 import util.DateFormats
@@ -134,8 +134,8 @@ fun PayoutInfo.mapToPayoutInfoEntity() = PayoutInfoEntity(
     globalId = this.globalId,
     deviceId = this.deviceId,
     versionName = this.versionName,
-    deviceInfo = this.deviceInfo.mapToDeviceInfoEntity(),
-    networkInfo = this.networkInfo.mapToNetworkInfoEntity(),
+    deviceInfo = DeviceInfoMapperKt.mapToDeviceInfoEntity(this.deviceInfo),
+    networkInfo = NetworkInfoMapperKt.mapToNetworkInfoEntity(this.networkInfo),
     ipAddress = this.ipAddress,
     payoutVersion = this.payoutVersion
 )
@@ -159,8 +159,8 @@ fun PayoutInfoEntity.mapToPayoutInfo(): PayoutInfo {
         globalId = this.globalId,
         deviceId = this.deviceId,
         versionName = this.versionName,
-        deviceInfo = this.deviceInfo.mapToDeviceInfo(),
-        networkInfo = this.networkInfo.mapToNetworkInfo(),
+        deviceInfo = DeviceInfoMapperKt.mapToDeviceInfo(this.deviceInfo),
+        networkInfo = NetworkInfoMapperKt.mapToNetworkInfo(this.networkInfo),
         ipAddress = this.ipAddress,
         payoutVersion = this.payoutVersion ?: 1L
     )

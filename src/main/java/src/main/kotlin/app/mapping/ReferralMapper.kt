@@ -2,7 +2,7 @@ package app.mapping
 
 import api.model.ApiResponse
 import api.model.ClaimResponseData
-import referralentity.ReferralCodeEntity
+import entities.ReferralCodeEntity
 import com.lorvelio.money.maker.app.extensions.orZero
 import app.referral.ClaimReferralBalanceInfo
 import app.referral.ClaimReferralInfo

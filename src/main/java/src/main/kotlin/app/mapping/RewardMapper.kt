@@ -1,9 +1,9 @@
 package app.mapping
 
-import rewardentity.RewardEntity
+import entities.RewardEntity
 import com.lorvelio.money.maker.app.extensions.orZero
-import reward.Reward
-import reward.RewardStatus
+import rewards.Reward
+import rewards.RewardStatus
 
 /**
  * This key is what mapToRewardStatus matches on, so the two must agree.
@@ -18,7 +18,7 @@ fun RewardEntity.mapToRewardInfo(): Reward {
         userId = this.userId ?: "",
         reward = this.reward.orZero(),
         status = mapToRewardStatus(this.status),
-        adProvider = mapToAdProvider(this.adProvider),
+        adProvider = this.adProvider.mapToAdProvider(),
         balanceAfter = this.balanceAfter,
         balanceBefore = this.balanceBefore,
         offerId = this.offerId,

@@ -8,7 +8,7 @@ import security.NetworkSecurityInfo
 
 fun IpAddressSecurityInfoApiModel.mapToNetworkSecurityInfo(): NetworkSecurityInfo {
     return NetworkSecurityInfo(
-        isAllowedNetwork = !isVpn
+        isNetworkSecure = !isVpn
     )
 }
 

@@ -11,13 +11,13 @@ import d2.p_2
 import d2.q_2
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
+import dagger.android.HasAndroidInjector
 import db.e_2
-import gg.b_2
 import javax.inject.Inject
-import oh.a_2
-import zf.g_2
+import io.reactivex.rxjava3.plugins.RxJavaPlugins
+import com.mixpanel.android.mpmetrics.MixpanelAPI
 
-class App : Application(), b_2 {
+class App : Application(), HasAndroidInjector {
 
     @Inject
     lateinit var androidInjector: DispatchingAndroidInjector<Any>
@@ -26,7 +26,7 @@ class App : Application(), b_2 {
     lateinit var crashlyticsHelper: CrashlyticsHelper
 
     @Inject
-    lateinit var mixpanelAPI: g_2
+    lateinit var mixpanelAPI: MixpanelAPI
 
     @Inject
     lateinit var deviceModelProvider: DeviceModelProvider
@@ -54,10 +54,10 @@ class App : Application(), b_2 {
             this,
             p_2.b(adaptiveSizeParams)
         )
-        Tracker.getInstance().a(applicationContext, "YOUR_KOCHAVA_APP_GUID")
-        // Errors passed to a_2.z reach Crashlytics through the injected crashlyticsHelper, so this
+        Tracker.getInstance().startWithAppGuid(applicationContext, "YOUR_KOCHAVA_APP_GUID")
+        // Errors passed to RxJavaPlugins.setErrorHandler reach Crashlytics through the injected crashlyticsHelper, so this
         // line depends on injection having run.
-        a_2.z(CrashlyticsLogger(crashlyticsHelper))
+        RxJavaPlugins.setErrorHandler(CrashlyticsLogger(crashlyticsHelper))
         FirebaseApp.initializeApp(this)
         e_2.c().also {
             it.e(hb.b_2.b())

@@ -7,11 +7,11 @@ import java.util.Map;
 /**
  * Supplies a ViewModelFactory built from a map of ViewModel classes to creators.
  */
-public final class ViewModelFactoryProvider implements ig.d_2<ViewModelFactory> {
-  private final rh.a_2<Map<Class<? extends ViewModel>, rh.a_2<ViewModel>>> creatorsProvider;
+public final class ViewModelFactoryProvider implements dagger.internal.Factory<ViewModelFactory> {
+  private final javax.inject.Provider<Map<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>>> creatorsProvider;
 
   public ViewModelFactoryProvider(
-      rh.a_2<Map<Class<? extends ViewModel>, rh.a_2<ViewModel>>> creatorsProvider) {
+      javax.inject.Provider<Map<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>>> creatorsProvider) {
     this.creatorsProvider = creatorsProvider;
   }
 
@@ -27,7 +27,7 @@ public final class ViewModelFactoryProvider implements ig.d_2<ViewModelFactory> 
    * Static factory that gives the same result as calling the constructor.
    */
   public static ViewModelFactoryProvider create(
-      rh.a_2<Map<Class<? extends ViewModel>, rh.a_2<ViewModel>>> creatorsProvider) {
+      javax.inject.Provider<Map<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>>> creatorsProvider) {
     return new ViewModelFactoryProvider(creatorsProvider);
   }
 
@@ -35,7 +35,7 @@ public final class ViewModelFactoryProvider implements ig.d_2<ViewModelFactory> 
    * Builds a factory straight from the creator map, with no provider involved.
    */
   public static ViewModelFactory newInstance(
-      Map<Class<? extends ViewModel>, rh.a_2<ViewModel>> creators) {
+      Map<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>> creators) {
     return new ViewModelFactory(creators);
   }
 }

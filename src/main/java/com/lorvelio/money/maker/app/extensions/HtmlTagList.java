@@ -3,7 +3,7 @@ package com.lorvelio.money.maker.app.extensions;
 import java.util.List;
 
 import app.strings.StringTable;
-import th.r_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Singleton holder for a fixed list of 28 tag strings, built once when the class initializes.
@@ -14,7 +14,7 @@ final class HtmlTagList {
     /**
      * Each of the 28 keys is decoded once here, and adding a tag means adding one more key.
      */
-    private static final List<String> htmlTags = r_2.m(new String[]{StringTable.decodeString(-233552390648691L),
+    private static final List<String> htmlTags = CollectionsKt.listOf(new String[]{StringTable.decodeString(-233552390648691L),
             StringTable.decodeString(-233569570517875L), StringTable.decodeString(-233513735943027L),
             StringTable.decodeString(-233530915812211L), StringTable.decodeString(-233475081237363L),
             StringTable.decodeString(-233449311433587L), StringTable.decodeString(-233419246662515L),

@@ -1,16 +1,17 @@
 package com.lorvelio.money.maker.app.extensions
 
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.m_2
+import androidx.fragment.app.FragmentContainerView
+import androidx.navigation.fragment.NavHostFragment
 import com.lorvelio.money.maker.app.R
 
-fun m_2.setupNavigation(
+fun FragmentContainerView.setupNavigation(
     fragmentManager: FragmentManager,
     fragmentSelectorTag: Int
 ) {
-    val mainFragment = o3.f_2.b(fragmentSelectorTag)
-    fragmentManager.p()
-        .o(R.id.fragmentContainerView, mainFragment)
-        .r(mainFragment)
-        .i()
+    val mainFragment = NavHostFragment.create(fragmentSelectorTag)
+    fragmentManager.beginTransaction()
+        .replace(R.id.fragmentContainerView, mainFragment)
+        .setPrimaryNavigationFragment(mainFragment)
+        .commit()
 }

@@ -2,8 +2,8 @@ package com.lorvelio.money.maker.app.data.repositories
 
 import com.lorvelio.money.maker.app.data.datasources.offers.AvailableOffersDataSource
 import app.offer.DirectOfferEntity
-import ph.a_2
-import xg.p_2
+import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.rxjava3.core.Single
 
 class AvailableOffersRepository(private val offersDataSource: AvailableOffersDataSource) {
 
@@ -13,8 +13,8 @@ class AvailableOffersRepository(private val offersDataSource: AvailableOffersDat
      */
     fun fetchAvailableOffers(
         countryCode: String, forceRefresh: Boolean = false
-    ): p_2<List<DirectOfferEntity>> {
-        return p_2.c(offersDataSource.fetchAvailableOffers(countryCode, forceRefresh))
-            .y(a_2.b())
+    ): Single<List<DirectOfferEntity>> {
+        return Single.create(offersDataSource.fetchAvailableOffers(countryCode, forceRefresh))
+            .subscribeOn(Schedulers.io())
     }
 }

@@ -1,9 +1,9 @@
 package com.lorvelio.money.maker.app.data.repositories
 
 import com.lorvelio.money.maker.app.data.datasources.conversions.ConversionsDataSource
-import conversion.ConversionData
-import ph.a_2
-import xg.p_2
+import conversions.ConversionData
+import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.rxjava3.core.Single
 
 class ConversionsRepository(
     private val conversionsDataSource: ConversionsDataSource
@@ -12,8 +12,8 @@ class ConversionsRepository(
     /**
      * userId is forwarded without checks, and the list is returned as the data source yields it.
      */
-    fun getUserConversions(userId: String): p_2<List<ConversionData>> {
-        return p_2.c(conversionsDataSource.getUserConversions(userId))
-            .y(a_2.b())
+    fun getUserConversions(userId: String): Single<List<ConversionData>> {
+        return Single.create(conversionsDataSource.getUserConversions(userId))
+            .subscribeOn(Schedulers.io())
     }
 }

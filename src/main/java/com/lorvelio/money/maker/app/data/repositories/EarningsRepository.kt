@@ -2,8 +2,8 @@ package com.lorvelio.money.maker.app.data.repositories
 
 import com.lorvelio.money.maker.app.data.datasources.earnings.EarningsDataSource
 import earnings.EarningsEntity
-import ph.a_2
-import xg.p_2
+import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.rxjava3.core.Single
 
 class EarningsRepository(
     private val earningsDataSource: EarningsDataSource
@@ -12,7 +12,7 @@ class EarningsRepository(
     /**
      * country is passed on as given, and the result is wrapped like every other repository read.
      */
-    fun getPartnersEarnings(country: String): p_2<EarningsEntity> =
-        p_2.c(earningsDataSource.getPartnersEarnings(country))
-            .y(a_2.b())
+    fun getPartnersEarnings(country: String): Single<EarningsEntity> =
+        Single.create(earningsDataSource.getPartnersEarnings(country))
+            .subscribeOn(Schedulers.io())
 }

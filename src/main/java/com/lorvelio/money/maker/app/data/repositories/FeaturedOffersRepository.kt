@@ -1,13 +1,14 @@
 package com.lorvelio.money.maker.app.data.repositories
 
-import ah.e_2
-import ah.k_2
+import io.reactivex.rxjava3.functions.Consumer
+import io.reactivex.rxjava3.functions.Function
 import com.lorvelio.money.maker.app.data.datasources.offers.FeaturedOffersDataSource
 import com.lorvelio.money.maker.app.data.storage.offers.OffersStorage
 import app.offer.FeaturedOfferEntity
-import ph.a_2
-import remoteconfig.OfferSortOrder
-import xg.p_2
+import io.reactivex.rxjava3.schedulers.Schedulers
+import sorting.OfferSortOrder
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.core.Completable
 
 class FeaturedOffersRepository(
     private val offersDataSource: FeaturedOffersDataSource,
@@ -15,26 +16,26 @@ class FeaturedOffersRepository(
 ) {
 
     /**
-     * This returns xg.b_2 rather than the offers. Fetched offers are written to offersStorage, and
+     * This returns Completable rather than the offers. Fetched offers are written to offersStorage, and
      * getFeaturedOffers reads them back from there.
      */
     fun fetchAvailableOffers(
         countries: List<String>, limit: Long, orderBy: OfferSortOrder
-    ): xg.b_2 {
-        // Storing happens inside l, so offersStorage is updated only after the data source yields
+    ): Completable {
+        // Storing happens inside flatMapCompletable, so offersStorage is updated only after the data source yields
         // a list.
-        return p_2.c(offersDataSource.getFeaturedOffers(countries, limit, orderBy))
-            .l(k_2 { xg.b_2.l { offersStorage.setFeaturedOffers(it) } })
-            .q(a_2.b())
+        return Single.create(offersDataSource.getFeaturedOffers(countries, limit, orderBy))
+            .flatMapCompletable(Function { Completable.fromAction { offersStorage.setFeaturedOffers(it) } })
+            .subscribeOn(Schedulers.io())
     }
 
     // Relays the stored featured offers (or their error) into a single result.
-    fun getFeaturedOffers(): p_2<List<FeaturedOfferEntity>> =
-        p_2.c { emitter ->
+    fun getFeaturedOffers(): Single<List<FeaturedOfferEntity>> =
+        Single.create { emitter ->
             offersStorage.getFeaturedOffersSubject()
-                .u(
-                    e_2<List<FeaturedOfferEntity>> { emitter.onSuccess(it) },
-                    e_2<Throwable> { emitter.onError(it) }
+                .subscribe(
+                    Consumer<List<FeaturedOfferEntity>> { emitter.onSuccess(it) },
+                    Consumer<Throwable> { emitter.onError(it) }
                 )
         }
 }

@@ -2,16 +2,17 @@ package com.lorvelio.money.maker.app.data.repositories
 
 import com.lorvelio.money.maker.app.data.datasources.feedback.FeedbackDataSource
 import feedback.FeedbackEntity
-import ph.a_2
+import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.rxjava3.core.Completable
 
 class FeedbackRepository(
     private val feedbackDataSource: FeedbackDataSource
 ) {
 
     /**
-     * Callers get xg.b_2 rather than p_2, so no saved entity is handed back.
+     * Callers get Completable rather than Single, so no saved entity is handed back.
      */
-    fun saveFeedback(feedbackInfo: FeedbackEntity): xg.b_2 =
-        xg.b_2.g(feedbackDataSource.saveFeedback(feedbackInfo))
-            .q(a_2.b())
+    fun saveFeedback(feedbackInfo: FeedbackEntity): Completable =
+        Completable.create(feedbackDataSource.saveFeedback(feedbackInfo))
+            .subscribeOn(Schedulers.io())
 }

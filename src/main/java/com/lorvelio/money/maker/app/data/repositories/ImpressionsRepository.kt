@@ -1,8 +1,9 @@
 package com.lorvelio.money.maker.app.data.repositories
 
 import com.lorvelio.money.maker.app.data.datasources.impressions.ImpressionsDataSource
-import impression.ImpressionEntity
-import ph.a_2
+import impressions.ImpressionEntity
+import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.rxjava3.core.Completable
 
 class ImpressionsRepository(
     private val impressionsDataSource: ImpressionsDataSource
@@ -11,7 +12,7 @@ class ImpressionsRepository(
     /**
      * Despite the name, any ImpressionEntity is forwarded unchanged to createImpression.
      */
-    fun createFeaturedOfferImpression(impressionEntity: ImpressionEntity): xg.b_2 =
-        xg.b_2.g(impressionsDataSource.createImpression(impressionEntity))
-            .q(a_2.b())
+    fun createFeaturedOfferImpression(impressionEntity: ImpressionEntity): Completable =
+        Completable.create(impressionsDataSource.createImpression(impressionEntity))
+            .subscribeOn(Schedulers.io())
 }

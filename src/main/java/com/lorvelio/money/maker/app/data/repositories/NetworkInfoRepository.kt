@@ -1,14 +1,14 @@
 package com.lorvelio.money.maker.app.data.repositories
 
-import e5.ApiService
+import api.ApiService
 import app.params.AppSecretParams
-import l6.IpInfo
-import l6.TimeInfo
-import ph.a_2
-import s6.NetworkSecurityInfo
+import com.lorvelio.money.maker.app.network.IpInfo
+import com.lorvelio.money.maker.app.network.TimeInfo
+import io.reactivex.rxjava3.schedulers.Schedulers
+import security.NetworkSecurityInfo
 import w5.LocationStorage
 import x5.NetworkStorage
-import xg.p_2
+import io.reactivex.rxjava3.core.Single
 import app.mapping.mapToIpAddressInfo
 import app.mapping.mapToNetworkSecurityInfo
 import app.mapping.mapToTimeInfo
@@ -18,27 +18,27 @@ class NetworkInfoRepository(
     private val locationStorage: LocationStorage,
     private val networkStorage: NetworkStorage,
 ) {
-    fun getIpInfo(): p_2<IpInfo> =
+    fun getIpInfo(): Single<IpInfo> =
         apiService.getIp(AppSecretParams("YOUR_APP_SECRET"))
-            .y(a_2.b())
-            .p(a_2.a())
-            .o(::mapToIpAddressInfo)
+            .subscribeOn(Schedulers.io())
+            .observeOn(Schedulers.computation())
+            .map(::mapToIpAddressInfo)
 
-    fun getNetworkSecurityInfo(ipAddress: String, apiKey: String): p_2<NetworkSecurityInfo> =
+    fun getNetworkSecurityInfo(ipAddress: String, apiKey: String): Single<NetworkSecurityInfo> =
         apiService.getIpAddressInfo(ipAddress, apiKey)
-            .y(a_2.b())
-            .p(a_2.a())
-            .h {
+            .subscribeOn(Schedulers.io())
+            .observeOn(Schedulers.computation())
+            .doOnSuccess {
                 // Location and network from the same response are written to storage here, because
                 // the final mapping hands only the security part on to the caller.
                 locationStorage.location = it.location
                 networkStorage.network = it.network
             }
-            .o { it.security.mapToNetworkSecurityInfo() }
+            .map { it.security.mapToNetworkSecurityInfo() }
 
-    fun getTimeInfo(): p_2<TimeInfo> =
+    fun getTimeInfo(): Single<TimeInfo> =
         apiService.getTime(AppSecretParams("YOUR_APP_SECRET"))
-            .y(a_2.b())
-            .p(a_2.a())
-            .o(::mapToTimeInfo)
+            .subscribeOn(Schedulers.io())
+            .observeOn(Schedulers.computation())
+            .map(::mapToTimeInfo)
 }

@@ -1,17 +1,17 @@
 package com.lorvelio.money.maker.app.data.repositories
 
-import ads.AdProvider
-import api.model.AyetOffer
+import rewards.AdProvider
+import api.model.AyetOfferApiModel
 import com.lorvelio.money.maker.app.data.datasources.offers.OffersDataSource
 import com.lorvelio.money.maker.app.data.storage.offers.OffersStorage
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
-import mapping.mapToFeaturedOfferEntity
+import app.mapping.mapToFeaturedOfferEntity
 import app.offer.ClientOffer
 import app.offer.FeaturedOfferEntity
 import app.params.AyetRequestParams
 import stats.DefaultStats
-import stats.OfferSortOrder
+import sorting.OfferSortOrder
 
 class OffersRepository(
     private val offersDataSource: OffersDataSource,
@@ -23,7 +23,7 @@ class OffersRepository(
      * entry with a matching id wins.
      */
     internal fun merge(
-        serverData: List<AyetOffer>,
+        serverData: List<AyetOfferApiModel>,
         firestoreData: List<ClientOffer>,
         defaultStats: DefaultStats
     ) : List<FeaturedOfferEntity> {
@@ -40,9 +40,9 @@ class OffersRepository(
                     imageUrl = null,
                     epc = defaultStats.epc,
                     epi = defaultStats.epi,
-                    cr = defaultStats.cr,
-                    ctr = defaultStats.cr,
-                    enabled = null
+                    conversionRate = defaultStats.cr,
+                    clickRate = defaultStats.cr,
+                    isActive = null
                 )
             }
             combinedOffers.add((Pair(server, firestore).mapToFeaturedOfferEntity()))

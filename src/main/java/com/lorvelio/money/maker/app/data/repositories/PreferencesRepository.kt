@@ -1,6 +1,6 @@
 package com.lorvelio.money.maker.app.data.repositories
 
-import attribution.ReferrerAttributionData
+import attribution.NativeAttributionData as ReferrerAttributionData
 import com.lorvelio.money.maker.app.data.datasources.prefs.PrefsDataSource
 import com.google.gson.Gson
 import io.reactivex.rxjava3.core.Completable

@@ -1,20 +1,20 @@
 package com.lorvelio.money.maker.app.data.repositories
 
 import api.ApiService
-import api.model.CheckReferralCodes
-import api.model.ClaimReferralEarnings
+import api.model.CheckReferralCodesApiModel
+import api.model.ClaimReferralEarningsApiModel
 import api.model.NotifyReferralRewardApiModel
 import com.lorvelio.money.maker.app.data.datasources.referral.ReferralDataSource
 import com.lorvelio.money.maker.app.extensions.withHttpErrorConverter
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.schedulers.Schedulers
-import mapping.mapToClaimReferralInfo
-import mapping.mapToSimpleResponseInfo
-import referral.DeviceIdEntity
-import referral.GlobalIdEntity
-import referral.ReferralCodeEntity
-import referral.UserIdEntity
+import app.mapping.mapToClaimReferralInfo
+import app.mapping.mapToSimpleResponseInfo
+import entities.DeviceIdEntity
+import entities.GlobalIdEntity
+import entities.ReferralCodeEntity
+import entities.UserIdEntity
 import app.referral.ClaimReferralInfo
 import response.SimpleResponseInfo
 
@@ -30,7 +30,7 @@ class ReferralRepository(
         ownCode: String,
         inviteCode: String
     ): Single<SimpleResponseInfo> {
-        val requestBody = CheckReferralCodes(ownCode, inviteCode)
+        val requestBody = CheckReferralCodesApiModel(ownCode, inviteCode)
 
         // The HTTP call runs on io. The result is mapped and delivered on the computation
         // scheduler, so UI callers must switch threads themselves. Errors pass through
@@ -61,7 +61,7 @@ class ReferralRepository(
      * subscriber.
      */
     fun claimReferralEarnings(userId: String): Single<ClaimReferralInfo> {
-        val requestBody = ClaimReferralEarnings(userId)
+        val requestBody = ClaimReferralEarningsApiModel(userId)
 
         return apiService.claimReferralEarnings(requestBody)
             .withHttpErrorConverter()

@@ -1,167 +1,167 @@
 package com.lorvelio.money.maker.app.data.repositories
 
-import ah.k_2
+import io.reactivex.rxjava3.functions.Function
 import com.lorvelio.money.maker.app.data.datasources.config.ConfigDataSource
-import ph.a_2
+import io.reactivex.rxjava3.schedulers.Schedulers
 import remoteconfig.GiftCardDenominations
 import remoteconfig.InterstitialTriggers
 import remoteconfig.OffersOrderConfig
 import remoteconfig.PartnersEnabledConfig
 import remoteconfig.SocialConfig
 import remoteconfig.WhitelistedAppSignatures
-import td.e_2
-import xg.p_2
+import com.google.gson.Gson
+import io.reactivex.rxjava3.core.Single
 
 /**
- * Each getter wraps one ConfigDataSource value in p_2 and ends with y(a_2.b()). Scalar values pass
+ * Each getter wraps one ConfigDataSource value in Single and ends with subscribeOn(Schedulers.io()). Scalar values pass
  * through unchanged. Structured values are converted by gson into their config class before they
  * reach callers.
  */
 class RemoteConfigRepository(
     private val remoteConfigDataSource: ConfigDataSource,
-    private val gson: e_2
+    private val gson: Gson
 ) {
 
     /**
-     * The gson conversion sits between p(a_2.a()) and y(a_2.b()). partnersEnabled,
+     * The gson conversion sits between observeOn(Schedulers.computation()) and subscribeOn(Schedulers.io()). partnersEnabled,
      * getOffersOrderConfig, getGiftCardsDenominations and socialConfig use the same order.
      */
-    fun getWhitelistedAppSignatures(): p_2<WhitelistedAppSignatures> =
-        p_2.c(remoteConfigDataSource.getWhitelistedAppSignatures())
-            .p(a_2.a())
-            .o(
-                k_2 {
+    fun getWhitelistedAppSignatures(): Single<WhitelistedAppSignatures> =
+        Single.create(remoteConfigDataSource.getWhitelistedAppSignatures())
+            .observeOn(Schedulers.computation())
+            .map(
+                Function {
                     // No fallback or default is applied here if the raw value cannot be converted
                     // to WhitelistedAppSignatures.
-                    gson.i(it, WhitelistedAppSignatures::class.java)
+                    gson.fromJson(it, WhitelistedAppSignatures::class.java)
                 }
             )
-            .y(a_2.b())
+            .subscribeOn(Schedulers.io())
 
-    fun getTokensPerInvitedUserPercentage(): p_2<Long> =
-        p_2.c(remoteConfigDataSource.getTokensPerInvitedUserPercentage())
-            .y(a_2.b())
+    fun getTokensPerInvitedUserPercentage(): Single<Long> =
+        Single.create(remoteConfigDataSource.getTokensPerInvitedUserPercentage())
+            .subscribeOn(Schedulers.io())
 
     /**
      * getRevenueMultiplier, getRevenueMultiplierDirect and getRevenueMultiplierMMWall read three
      * separate values. Nothing here combines them or picks one, so callers must choose the one
      * that fits.
      */
-    fun getRevenueMultiplier(): p_2<Double> =
-        p_2.c(remoteConfigDataSource.getRevenueMultiplier())
-            .y(a_2.b())
+    fun getRevenueMultiplier(): Single<Double> =
+        Single.create(remoteConfigDataSource.getRevenueMultiplier())
+            .subscribeOn(Schedulers.io())
 
-    fun getRevenueMultiplierDirect(): p_2<Double> =
-        p_2.c(remoteConfigDataSource.getRevenueMultiplierDirect())
-            .y(a_2.b())
+    fun getRevenueMultiplierDirect(): Single<Double> =
+        Single.create(remoteConfigDataSource.getRevenueMultiplierDirect())
+            .subscribeOn(Schedulers.io())
 
-    fun getRevenueMultiplierMMWall(): p_2<Double> =
-        p_2.c(remoteConfigDataSource.getRevenueMultiplierMMWall())
-            .y(a_2.b())
+    fun getRevenueMultiplierMMWall(): Single<Double> =
+        Single.create(remoteConfigDataSource.getRevenueMultiplierMMWall())
+            .subscribeOn(Schedulers.io())
 
-    fun getMinAppVersionCode(): p_2<Long> =
-        p_2.c(remoteConfigDataSource.getAppMinVersionCode())
-            .y(a_2.b())
+    fun getMinAppVersionCode(): Single<Long> =
+        Single.create(remoteConfigDataSource.getAppMinVersionCode())
+            .subscribeOn(Schedulers.io())
 
-    fun getMaxFeaturedOffersCount(): p_2<Long> =
-        p_2.c(remoteConfigDataSource.getMaxFeaturedOffersCount())
-            .y(a_2.b())
+    fun getMaxFeaturedOffersCount(): Single<Long> =
+        Single.create(remoteConfigDataSource.getMaxFeaturedOffersCount())
+            .subscribeOn(Schedulers.io())
 
-    fun isVideosEnabled(): p_2<Boolean> =
-        p_2.c(remoteConfigDataSource.getVideosEnabled())
-            .y(a_2.b())
+    fun isVideosEnabled(): Single<Boolean> =
+        Single.create(remoteConfigDataSource.getVideosEnabled())
+            .subscribeOn(Schedulers.io())
 
-    fun getTokensDefaultVideoReward(): p_2<Long> =
-        p_2.c(remoteConfigDataSource.getTokensDefaultVideoReward())
-            .y(a_2.b())
+    fun getTokensDefaultVideoReward(): Single<Long> =
+        Single.create(remoteConfigDataSource.getTokensDefaultVideoReward())
+            .subscribeOn(Schedulers.io())
 
-    fun getTokensRewardDailyGift(): p_2<Long> =
-        p_2.c(remoteConfigDataSource.getTokensRewardDailyGift())
-            .y(a_2.b())
+    fun getTokensRewardDailyGift(): Single<Long> =
+        Single.create(remoteConfigDataSource.getTokensRewardDailyGift())
+            .subscribeOn(Schedulers.io())
 
     /**
      * First and regular minimum withdrawal amounts each come with an organic variant. Which of the
      * pair applies is left to callers.
      */
-    fun getTokensFirstMinWithdrawalAmount(): p_2<Long> =
-        p_2.c(remoteConfigDataSource.getTokensFirstMinWithdrawalAmount())
-            .y(a_2.b())
+    fun getTokensFirstMinWithdrawalAmount(): Single<Long> =
+        Single.create(remoteConfigDataSource.getTokensFirstMinWithdrawalAmount())
+            .subscribeOn(Schedulers.io())
 
-    fun getTokensFirstMinWithdrawalAmountOrganic(): p_2<Long> =
-        p_2.c(remoteConfigDataSource.getTokensFirstMinWithdrawalAmountOrganic())
-            .y(a_2.b())
+    fun getTokensFirstMinWithdrawalAmountOrganic(): Single<Long> =
+        Single.create(remoteConfigDataSource.getTokensFirstMinWithdrawalAmountOrganic())
+            .subscribeOn(Schedulers.io())
 
-    fun getTokensRewardInitialGift(): p_2<Long> =
-        p_2.c(remoteConfigDataSource.getTokensRewardInitialGift())
-            .y(a_2.b())
+    fun getTokensRewardInitialGift(): Single<Long> =
+        Single.create(remoteConfigDataSource.getTokensRewardInitialGift())
+            .subscribeOn(Schedulers.io())
 
-    fun getTokensForInviteCode(): p_2<Long> =
-        p_2.c(remoteConfigDataSource.getTokensForInviteCode())
-            .y(a_2.b())
+    fun getTokensForInviteCode(): Single<Long> =
+        Single.create(remoteConfigDataSource.getTokensForInviteCode())
+            .subscribeOn(Schedulers.io())
 
-    fun getTokensMinWithdrawalAmount(): p_2<Long> =
-        p_2.c(remoteConfigDataSource.getTokensMinWithdrawalAmount())
-            .y(a_2.b())
+    fun getTokensMinWithdrawalAmount(): Single<Long> =
+        Single.create(remoteConfigDataSource.getTokensMinWithdrawalAmount())
+            .subscribeOn(Schedulers.io())
 
-    fun getTokensMinWithdrawalAmountOrganic(): p_2<Long> =
-        p_2.c(remoteConfigDataSource.getTokensMinWithdrawalAmountOrganic())
-            .y(a_2.b())
+    fun getTokensMinWithdrawalAmountOrganic(): Single<Long> =
+        Single.create(remoteConfigDataSource.getTokensMinWithdrawalAmountOrganic())
+            .subscribeOn(Schedulers.io())
 
-    fun getTokensConversionOffset(): p_2<Long> =
-        p_2.c(remoteConfigDataSource.getTokensConversionOffset())
-            .y(a_2.b())
+    fun getTokensConversionOffset(): Single<Long> =
+        Single.create(remoteConfigDataSource.getTokensConversionOffset())
+            .subscribeOn(Schedulers.io())
 
-    fun getUsdConversionOffset(): p_2<Long> =
-        p_2.c(remoteConfigDataSource.getUsdConversionOffset())
-            .y(a_2.b())
+    fun getUsdConversionOffset(): Single<Long> =
+        Single.create(remoteConfigDataSource.getUsdConversionOffset())
+            .subscribeOn(Schedulers.io())
 
-    fun getUsdMinConvertibleUnit(): p_2<Double> =
-        p_2.c(remoteConfigDataSource.getUsdMinConvertibleUnit())
-            .y(a_2.b())
+    fun getUsdMinConvertibleUnit(): Single<Double> =
+        Single.create(remoteConfigDataSource.getUsdMinConvertibleUnit())
+            .subscribeOn(Schedulers.io())
 
-    fun getRefreshIntervalRewardsCheck(): p_2<Long> =
-        p_2.c(remoteConfigDataSource.getRefreshIntervalRewardsCheck())
-            .y(a_2.b())
+    fun getRefreshIntervalRewardsCheck(): Single<Long> =
+        Single.create(remoteConfigDataSource.getRefreshIntervalRewardsCheck())
+            .subscribeOn(Schedulers.io())
 
-    fun getRefreshIntervalNotificationsCheck(): p_2<Long> =
-        p_2.c(remoteConfigDataSource.getRefreshIntervalNotificationsCheck())
-            .y(a_2.b())
+    fun getRefreshIntervalNotificationsCheck(): Single<Long> =
+        Single.create(remoteConfigDataSource.getRefreshIntervalNotificationsCheck())
+            .subscribeOn(Schedulers.io())
 
-    fun getRefreshIntervalDirectOffers(): p_2<Long> =
-        p_2.c(remoteConfigDataSource.getRefreshIntervalDirectOffers())
-            .y(a_2.b())
+    fun getRefreshIntervalDirectOffers(): Single<Long> =
+        Single.create(remoteConfigDataSource.getRefreshIntervalDirectOffers())
+            .subscribeOn(Schedulers.io())
 
     /**
-     * This getter applies y(a_2.a()) before the conversion, where the other gson-converted getters
-     * apply p(a_2.a()).
+     * This getter applies subscribeOn(Schedulers.computation()) before the conversion, where the other gson-converted getters
+     * apply observeOn(Schedulers.computation()).
      */
-    fun getInterstitialTriggers(): p_2<InterstitialTriggers> =
-        p_2.c(remoteConfigDataSource.getTriggersInterstitial())
-            .y(a_2.a())
-            .o(k_2 { gson.i(it, InterstitialTriggers::class.java) })
-            .y(a_2.b())
+    fun getInterstitialTriggers(): Single<InterstitialTriggers> =
+        Single.create(remoteConfigDataSource.getTriggersInterstitial())
+            .subscribeOn(Schedulers.computation())
+            .map(Function { gson.fromJson(it, InterstitialTriggers::class.java) })
+            .subscribeOn(Schedulers.io())
 
-    fun partnersEnabled(): p_2<PartnersEnabledConfig> =
-        p_2.c(remoteConfigDataSource.getPartnersEnabled())
-            .p(a_2.a())
-            .o(k_2 { gson.i(it, PartnersEnabledConfig::class.java) })
-            .y(a_2.b())
+    fun partnersEnabled(): Single<PartnersEnabledConfig> =
+        Single.create(remoteConfigDataSource.getPartnersEnabled())
+            .observeOn(Schedulers.computation())
+            .map(Function { gson.fromJson(it, PartnersEnabledConfig::class.java) })
+            .subscribeOn(Schedulers.io())
 
-    fun getOffersOrderConfig(): p_2<OffersOrderConfig> =
-        p_2.c(remoteConfigDataSource.getOffersOrderConfig())
-            .p(a_2.a())
-            .o(k_2 { gson.i(it, OffersOrderConfig::class.java) })
-            .y(a_2.b())
+    fun getOffersOrderConfig(): Single<OffersOrderConfig> =
+        Single.create(remoteConfigDataSource.getOffersOrderConfig())
+            .observeOn(Schedulers.computation())
+            .map(Function { gson.fromJson(it, OffersOrderConfig::class.java) })
+            .subscribeOn(Schedulers.io())
 
-    fun getGiftCardsDenominations(): p_2<GiftCardDenominations> =
-        p_2.c(remoteConfigDataSource.getGiftCardsDenominations())
-            .p(a_2.a())
-            .o(k_2 { gson.i(it, GiftCardDenominations::class.java) })
-            .y(a_2.b())
+    fun getGiftCardsDenominations(): Single<GiftCardDenominations> =
+        Single.create(remoteConfigDataSource.getGiftCardsDenominations())
+            .observeOn(Schedulers.computation())
+            .map(Function { gson.fromJson(it, GiftCardDenominations::class.java) })
+            .subscribeOn(Schedulers.io())
 
-    fun socialConfig(): p_2<SocialConfig> =
-        p_2.c(remoteConfigDataSource.getSocialConfig())
-            .p(a_2.a())
-            .o(k_2 { gson.i(it, SocialConfig::class.java) })
-            .y(a_2.b())
+    fun socialConfig(): Single<SocialConfig> =
+        Single.create(remoteConfigDataSource.getSocialConfig())
+            .observeOn(Schedulers.computation())
+            .map(Function { gson.fromJson(it, SocialConfig::class.java) })
+            .subscribeOn(Schedulers.io())
 }

@@ -4,7 +4,7 @@ import com.lorvelio.money.maker.app.data.datasources.rewards.RewardsDataSource
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.schedulers.Schedulers
-import reward.RewardEntity
+import entities.RewardEntity
 
 class RewardsRepository(
     private val rewardsDataSource: RewardsDataSource

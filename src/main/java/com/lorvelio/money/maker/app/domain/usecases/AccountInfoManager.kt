@@ -3,11 +3,11 @@ package com.lorvelio.money.maker.app.domain.usecases
 import app.account.AccountInfo
 import com.lorvelio.money.maker.app.data.repositories.AccountRepository
 import com.lorvelio.money.maker.app.data.repositories.AuthRepository
-import mappers.mapToAccountInfo
-import mappers.mapToAccountInfoEntity
-import ph.a_2
-import xg.b_2
-import xg.p_2
+import app.mapping.mapToAccountInfo
+import app.mapping.mapToAccountInfoEntity
+import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Single
 
 class AccountInfoManager(
     private val authRepository: AuthRepository,
@@ -17,16 +17,16 @@ class AccountInfoManager(
      * The account is read for the uid current at subscription time and mapped from its stored
      * entity form.
      */
-    val accountInfo: p_2<AccountInfo>
+    val accountInfo: Single<AccountInfo>
         get() =
             authRepository.getUid()
-                .k { uid -> userRepository.getAccountInfo(uid) }
-                .p(a_2.a())
-                .o { it.mapToAccountInfo() }
+                .flatMap { uid -> userRepository.getAccountInfo(uid) }
+                .observeOn(Schedulers.computation())
+                .map { it.mapToAccountInfo() }
 
-    fun shouldCreateOrUpdatePersonalInfo(updatedAccountInfo: AccountInfo): b_2 {
+    fun shouldCreateOrUpdatePersonalInfo(updatedAccountInfo: AccountInfo): Completable {
         return authRepository.getUid()
-            .l { uid ->
+            .flatMapCompletable { uid ->
                 val updatedAccountInfoEntity = updatedAccountInfo.mapToAccountInfoEntity()
                 // The record is saved under the uid fetched at save time.
                 userRepository.saveAccountInfo(uid, updatedAccountInfoEntity)
@@ -34,9 +34,9 @@ class AccountInfoManager(
     }
 
     // Resets the account to defaults, keeping only payout, tutorial, creation date and vitals
-    fun shouldDeleteAccountInfo(): b_2 =
+    fun shouldDeleteAccountInfo(): Completable =
         accountInfo
-            .o { currentAccountInfo ->
+            .map { currentAccountInfo ->
                 val newAccountInfo =
                     AccountInfo().copy(
                         hadFirstPayout = currentAccountInfo.hadFirstPayout,
@@ -46,5 +46,5 @@ class AccountInfoManager(
                     )
                 newAccountInfo
             }
-            .l { newAccountInfo -> shouldCreateOrUpdatePersonalInfo(newAccountInfo) }
+            .flatMapCompletable { newAccountInfo -> shouldCreateOrUpdatePersonalInfo(newAccountInfo) }
 }

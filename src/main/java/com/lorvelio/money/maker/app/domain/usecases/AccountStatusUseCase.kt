@@ -5,8 +5,8 @@ import com.lorvelio.money.maker.app.data.repositories.AuthRepository
 import com.lorvelio.money.maker.app.errors.NonExistentDataError
 import com.lorvelio.money.maker.app.errors.NotSignedInError
 import status.AccountStatus
-import xg.p_2
-import xg.t_2
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.core.SingleSource
 
 class AccountStatusUseCase(
     authRepository: AuthRepository,
@@ -17,23 +17,23 @@ class AccountStatusUseCase(
      * Errors other than NonExistentDataError and NotSignedInError still reach the caller as
      * errors, not as a status.
      */
-    val accountStatus: p_2<AccountStatus>
+    val accountStatus: Single<AccountStatus>
         get() =
-            accountInfo
-                .o {
+            getAccountInfo()
+                .map {
                     // Any account that loads counts as registered, whatever its contents; vitals
                     // come straight from the loaded account.
                     AccountStatus(
-                        hasBeenRegistered = true,
+                        isCreated = true,
                         vitals = it.vitals,
                     )
                 }
-                .s {
+                .onErrorResumeNext {
                     // A missing account or signed-out user reports an unregistered status instead of failing
-                    t_2<AccountStatus> { source ->
+                    SingleSource<AccountStatus> { source ->
                         when (it) {
                             is NonExistentDataError,
-                            is NotSignedInError -> source.onSuccess(AccountStatus(hasBeenRegistered = false, vitals = null))
+                            is NotSignedInError -> source.onSuccess(AccountStatus(isCreated = false, vitals = null))
 
                             else -> source.onError(it)
                         }

@@ -1,12 +1,12 @@
 package com.lorvelio.money.maker.app.domain.usecases
 
-import attribution.ReferrerData
+import attribution.NativeAttributionData as ReferrerData
 import com.lorvelio.money.maker.app.data.repositories.AttributionRepository
 import com.lorvelio.money.maker.app.data.repositories.PreferencesRepository
 import com.lorvelio.money.maker.app.domain.helpers.analytics.AnalyticsTracker
 import com.lorvelio.money.maker.app.domain.helpers.referrer.InstallReferrerHandler
 import app.logging.CrashlyticsHelper
-import xg.b_2
+import io.reactivex.rxjava3.core.Completable
 
 class AppLaunchUseCase(
     internal val prefsRepository: PreferencesRepository,
@@ -16,9 +16,9 @@ class AppLaunchUseCase(
     internal val referrerHelper: InstallReferrerHandler
 ) {
     // On first launch the referrer is looked up and stored; later launches report the stored one
-    fun onAppLaunch(): b_2 =
+    fun onAppLaunch(): Completable =
         prefsRepository.getIsFirstOpen()
-            .h {
+            .doOnSuccess {
                 if (it) {
                     analyticsHelper.didPerformFirstAppLaunch()
 
@@ -26,10 +26,10 @@ class AppLaunchUseCase(
                     referrerHelper.checkReferrer()
 
                     referrerRepository.getAttributionData()
-                        .w({ attributionData ->
+                        .subscribe({ attributionData ->
                             if (attributionData is ReferrerData) {
                                 prefsRepository.setReferrer(attributionData)
-                                    .o({}, { crashlyticsHelper.log(it) })
+                                    .subscribe({}, { crashlyticsHelper.log(it) })
                             }
                         }, {
                             // A failed attribution lookup or referrer save is only logged and does
@@ -40,11 +40,11 @@ class AppLaunchUseCase(
                     // With no stored referrer, onEmptyReferrer runs. Errors from this lookup are
                     // ignored.
                     prefsRepository.getReferrer()
-                        .t { referrerHelper.onEmptyReferrer() }
-                        .w({ referrerHelper.onLocalReferrer(it) }, {})
+                        .doOnError { referrerHelper.onEmptyReferrer() }
+                        .subscribe({ referrerHelper.onLocalReferrer(it) }, {})
                 }
             }
-            .l {
+            .flatMapCompletable {
                 // The flag is cleared after the launch branch, so later launches take the
                 // stored-referrer path instead of repeating first-launch tracking.
                 prefsRepository.setIsFirstOpen(false)

@@ -15,14 +15,14 @@ import com.google.firebase.auth.AuthResult
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.auth.FirebaseUser
 import com.google.firebase.auth.GoogleAuthProvider
-import xg.b_2
-import xg.c_2
-import xg.p_2
-import ah.k_2
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.CompletableEmitter
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.functions.Function
 import app.strings.StringTable
 import signin.SignInProvider
-import activityresult.ActivityResultEvent
-import ph.a_2
+import events.ActivityResultEvent
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 class AuthUseCase(
     private val authRepository: AuthRepository,
@@ -45,26 +45,26 @@ class AuthUseCase(
     /**
      * With no current user this ends in an error rather than an empty result.
      */
-    fun getSignedInUser(): p_2<FirebaseUser> = p_2
-        .c<FirebaseUser> {
+    fun getSignedInUser(): Single<FirebaseUser> = Single
+        .create<FirebaseUser> {
             auth.currentUser?.let { firebaseUser ->
                 it.onSuccess(firebaseUser)
             } ?: it.onError(NullPointerException(StringTable.decodeString(-218885077332851L)))
         }
-        .y(a_2.a())
+        .subscribeOn(Schedulers.computation())
 
     // Any stored uid counts as signed in; an empty result maps to false.
-    fun isSignedIn(): p_2<Boolean> = authRepository.getUid()
-        .p(a_2.a())
-        .o(AlwaysTrueMapper)
-        .v(false)
+    fun isSignedIn(): Single<Boolean> = authRepository.getUid()
+        .observeOn(Schedulers.computation())
+        .map(AlwaysTrueMapper)
+        .onErrorReturnItem(false)
 
     // Only results carrying the one-tap request code are handled.
     fun processPossibleSignInResult(
         activityResultEvent: ActivityResultEvent,
         provider: SignInProvider
-    ) : b_2 = b_2
-        .g { emitter: c_2 ->
+    ) : Completable = Completable
+        .create { emitter: CompletableEmitter ->
             if (activityResultEvent.requestCode == REQUEST_ONE_TAP) {
                 // oneTapClient is set only in signInWithGoogle, so that call must come first on
                 // this instance. Otherwise reading it throws because it is still uninitialized.
@@ -100,10 +100,10 @@ class AuthUseCase(
                     } ?: emitter.onError(NullPointerException(StringTable.decodeString(-219194314978163L)))
                 }
             }
-        }.q(a_2.a())
+        }.subscribeOn(Schedulers.computation())
 
-    fun signInAsGuest(): b_2 = b_2
-        .g { emitter: c_2 ->
+    fun signInAsGuest(): Completable = Completable
+        .create { emitter: CompletableEmitter ->
             auth.signInAnonymously()
                 .addOnSuccessListener { authResult ->
                     processAuthResult(emitter, authResult)
@@ -112,9 +112,9 @@ class AuthUseCase(
                     emitter.onError(it)
                 }
         }
-        .q(a_2.a())
+        .subscribeOn(Schedulers.computation())
 
-    fun signInWithGoogle(activity: Activity): b_2 {
+    fun signInWithGoogle(activity: Activity): Completable {
         oneTapClient = Identity.getSignInClient(activity)
         signInRequest = BeginSignInRequest.builder()
             .setPasswordRequestOptions(
@@ -132,8 +132,8 @@ class AuthUseCase(
             .setAutoSelectEnabled(true)
             .build()
 
-        return b_2
-            .g { emitter: c_2 ->
+        return Completable
+            .create { emitter: CompletableEmitter ->
                 oneTapClient.beginSignIn(signInRequest)
                     .addOnSuccessListener(activity) { result ->
                         try {
@@ -154,20 +154,20 @@ class AuthUseCase(
                         emitter.onError(it)
                     }
             }
-            .q(a_2.a())
+            .subscribeOn(Schedulers.computation())
     }
 
-    fun signOut(): b_2 = b_2
-        .l {
+    fun signOut(): Completable = Completable
+        .fromAction {
             auth.signOut()
         }
-        .q(a_2.a())
+        .subscribeOn(Schedulers.computation())
 
     /**
      * A reported success that carries no user is still turned into an error, so the emitter
      * completes only when a user exists.
      */
-    private fun processAuthResult(emitter: c_2, signInResult: AuthResult) {
+    private fun processAuthResult(emitter: CompletableEmitter, signInResult: AuthResult) {
         signInResult.user?.let {
             emitter.onComplete()
         } ?: kotlin.run {
@@ -177,25 +177,25 @@ class AuthUseCase(
         }
     }
 
-    fun getAdIdentificationId(): p_2<String> = advertisingIdProvider.provideAdId()
+    fun getAdIdentificationId(): Single<String> = advertisingIdProvider.provideAdId()
 
-    fun getSignedInUserId(): p_2<String> = getSignedInUser()
-        .o(UidExtractor)
+    fun getSignedInUserId(): Single<String> = getSignedInUser()
+        .map(UidExtractor)
 
-    fun isSignInRequired(): p_2<Boolean> = prefsRepository.isSignInRequired()
+    fun isSignInRequired(): Single<Boolean> = prefsRepository.isSignInRequired()
 
     /**
      * Having no current user counts as not signed in as a guest.
      */
     fun isSignedAsGuest(): Boolean = auth.currentUser?.isAnonymous.orFalse()
 
-    fun makeSignInRequired(): b_2 = prefsRepository.setIsSignInRequired(true)
+    fun makeSignInRequired(): Completable = prefsRepository.setIsSignInRequired(true)
 
-    private object UidExtractor : k_2<FirebaseUser, String> {
+    private object UidExtractor : Function<FirebaseUser, String> {
         override fun apply(it: FirebaseUser): String = it.uid
     }
 
-    private object AlwaysTrueMapper : k_2<String, Boolean> {
+    private object AlwaysTrueMapper : Function<String, Boolean> {
         override fun apply(it: String): Boolean = true
     }
 }

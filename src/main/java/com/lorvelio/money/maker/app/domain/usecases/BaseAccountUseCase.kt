@@ -6,8 +6,8 @@ import com.lorvelio.money.maker.app.data.repositories.AuthRepository
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.schedulers.Schedulers
-import mappers.mapToAccountInfo
-import mappers.mapToAccountInfoEntity
+import app.mapping.mapToAccountInfo
+import app.mapping.mapToAccountInfoEntity
 
 abstract class BaseAccountUseCase(
     val authRepository: AuthRepository,

@@ -1,15 +1,17 @@
 package com.lorvelio.money.maker.app.domain.usecases
 
 import app.account.AccountInfo
-import ah.k_2
+import io.reactivex.rxjava3.functions.Function
 import com.lorvelio.money.maker.app.data.repositories.AccountRepository
 import com.lorvelio.money.maker.app.data.repositories.AuthRepository
 import com.lorvelio.money.maker.app.data.repositories.RemoteConfigRepository
 import com.lorvelio.money.maker.app.domain.helpers.TimeHelper
 import java.util.Date
-import sh.m_2
-import xg.b_2
-import xg.p_2
+import kotlin.Pair
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.kotlin.Singles
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 class DailyGiftUseCase(
     private val configRepository: RemoteConfigRepository,
@@ -26,11 +28,11 @@ class DailyGiftUseCase(
         private const val DAILY_GIFT_INTERVAL = 24 * 60 * 60 * 1000
     }
 
-    object LastGiftDateMapper : k_2<AccountInfo, Long> {
+    object LastGiftDateMapper : Function<AccountInfo, Long> {
         override fun apply(it: AccountInfo): Long = it.lastGiftDate
     }
 
-    object NextGiftDateCalculator : k_2<Long, Long> {
+    object NextGiftDateCalculator : Function<Long, Long> {
         /**
          * A lastGiftDate of 0 yields 86,400,000, an instant long past, so the next gift date
          * counts as already reached.
@@ -39,40 +41,40 @@ class DailyGiftUseCase(
     }
 
     // Ready once a full interval has passed since the last gift, or when no gift was ever taken
-    object DailyGiftReadyChecker : k_2<m_2<Date, Long>, Boolean> {
+    object DailyGiftReadyChecker : Function<Pair<Date, Long>, Boolean> {
         /**
          * The comparison is strict. With the last gift at T, the gift is ready only when now > T +
          * 86,400,000, so exactly one interval later is not yet ready.
          */
-        override fun apply(it: m_2<Date, Long>) =
-            it.c().time - DAILY_GIFT_INTERVAL > it.d() || it.d() == 0L
+        override fun apply(it: Pair<Date, Long>) =
+            it.first.time - DAILY_GIFT_INTERVAL > it.second || it.second == 0L
     }
 
-    fun getNextDailyGiftDate(): p_2<Long> =
+    fun getNextDailyGiftDate(): Single<Long> =
         getLastDailyGiftDate()
-            .p(ph.a_2.a())
-            .o(NextGiftDateCalculator)
+            .observeOn(Schedulers.computation())
+            .map(NextGiftDateCalculator)
 
-    fun isDailyGiftReady(): p_2<Boolean> =
-        mh.a_2.a(timeHelper.getRealDate(), getLastDailyGiftDate())
-            .p(ph.a_2.a())
-            .o(DailyGiftReadyChecker)
+    fun isDailyGiftReady(): Single<Boolean> =
+        Singles.zip(timeHelper.getRealDate(), getLastDailyGiftDate())
+            .observeOn(Schedulers.computation())
+            .map(DailyGiftReadyChecker)
 
     /**
      * This stamps lastGiftDate with the real date from timeHelper. copy keeps every other account
      * field unchanged.
      */
-    fun resetDailyGiftLastDate(): b_2 =
-        mh.a_2.a(timeHelper.getRealDate(), getAccountInfo())
-            .l {
-                val accountInfo = it.d()
-                createOrUpdateAccountInfo(accountInfo.copy(lastGiftDate = it.c().time))
+    fun resetDailyGiftLastDate(): Completable =
+        Singles.zip(timeHelper.getRealDate(), getAccountInfo())
+            .flatMapCompletable {
+                val accountInfo = it.second
+                createOrUpdateAccountInfo(accountInfo.copy(lastGiftDate = it.first.time))
             }
 
-    private fun getLastDailyGiftDate(): p_2<Long> =
-        getAccountInfo().o(LastGiftDateMapper)
+    private fun getLastDailyGiftDate(): Single<Long> =
+        getAccountInfo().map(LastGiftDateMapper)
 
-    fun getDailyGiftTokensReward(): p_2<Long> = configRepository.getTokensRewardDailyGift()
+    fun getDailyGiftTokensReward(): Single<Long> = configRepository.getTokensRewardDailyGift()
 
-    fun getInitialGiftTokensReward(): p_2<Long> = configRepository.getTokensRewardInitialGift()
+    fun getInitialGiftTokensReward(): Single<Long> = configRepository.getTokensRewardInitialGift()
 }

@@ -1,8 +1,8 @@
 package com.lorvelio.money.maker.app.domain.usecases
 
 import com.lorvelio.money.maker.app.data.repositories.PreferencesRepository
-import xg.b_2
-import xg.p_2
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Single
 
 class DelayedRewardsHintUseCase(
     private val prefsRepository: PreferencesRepository
@@ -10,6 +10,6 @@ class DelayedRewardsHintUseCase(
     /**
      * This only sets the flag to true; nothing in this class clears it.
      */
-    fun didShowDelayedRewardsHint(): b_2 = prefsRepository.setDelayedRewardsHintShown(true)
-    fun isDelayedRewardsHintShown(): p_2<Boolean> = prefsRepository.isDelayedRewardsHintShown()
+    fun didShowDelayedRewardsHint(): Completable = prefsRepository.setDelayedRewardsHintShown(true)
+    fun isDelayedRewardsHintShown(): Single<Boolean> = prefsRepository.isDelayedRewardsHintShown()
 }

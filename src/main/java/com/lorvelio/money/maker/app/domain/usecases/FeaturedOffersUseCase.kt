@@ -1,7 +1,7 @@
 package com.lorvelio.money.maker.app.domain.usecases
 
-import ah.b_2
-import ah.k_2
+import io.reactivex.rxjava3.functions.BiFunction
+import io.reactivex.rxjava3.functions.Function
 import android.content.res.Resources
 import clicks.FeaturedClickEntity
 import com.lorvelio.money.maker.app.R
@@ -18,17 +18,19 @@ import com.lorvelio.money.maker.app.domain.helpers.CountryFlagsHelper
 import com.lorvelio.money.maker.app.domain.helpers.TimeHelper
 import com.lorvelio.money.maker.app.extensions.orZero
 import com.lorvelio.money.maker.app.extensions.stripHtmlTags
-import app.mapping.AdProviderMapper
+import app.mapping.mapToString
 import app.mapping.mapToFeaturedOfferInfo
 import app.offer.FeaturedOfferEntity
 import app.offers.FeaturedOfferInfo
 import app.params.AyetRequestParams
-import config.OfferSortOrder
-import config.OffersOrderConfig
+import sorting.OfferSortOrder
+import remoteconfig.OffersOrderConfig
 import impressions.ImpressionEntity
 import storage.LocationStorage
-import xg.p_2
+import io.reactivex.rxjava3.core.Single
 import java.util.Date
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 class FeaturedOffersUseCase(
     private val resources: Resources,
@@ -55,33 +57,33 @@ class FeaturedOffersUseCase(
      * Nothing is emitted until both offer sources and then both config values have produced a
      * value.
      */
-    fun getFeaturedOffers(): p_2<Map<String, List<FeaturedOfferInfo>>> =
-        p_2.A(
-            featuredOffersRepository.featuredOffers,
+    fun getFeaturedOffers(): Single<Map<String, List<FeaturedOfferInfo>>> =
+        Single.zip(
+            featuredOffersRepository.getFeaturedOffers(),
             clientOffersRepository.getAyetOffers().fillMissingData(),
             FeaturedClientMerger()
         )
-            .p(ph.a_2.a())
-            .k { offersFeatured ->
-                p_2.A(
-                    configRepository.maxFeaturedOffersCount,
-                    configRepository.offersOrderConfig,
+            .observeOn(Schedulers.computation())
+            .flatMap { offersFeatured ->
+                Single.zip(
+                    configRepository.getMaxFeaturedOffersCount(),
+                    configRepository.getOffersOrderConfig(),
                     ConfigPairZipper()
-                ).o(mapToOffersBySection(offersFeatured))
+                ).map(mapToOffersBySection(offersFeatured))
             }
 
     // Converts each offer's amount using the configured tokens conversion offset
-    private fun p_2<List<FeaturedOfferEntity>>.fillMissingData()
-        : p_2<List<FeaturedOfferEntity>> =
-        configRepository.tokensConversionOffset.k { conversionOffset ->
-            o { offers -> offers.map { it.copy(amount = it.amount.orZero().toDouble() / conversionOffset) } }
+    private fun Single<List<FeaturedOfferEntity>>.fillMissingData()
+        : Single<List<FeaturedOfferEntity>> =
+        configRepository.getTokensConversionOffset().flatMap { conversionOffset ->
+            map { offers -> offers.map { it.copy(amount = it.amount.orZero().toDouble() / conversionOffset) } }
         }
 
     /**
      * Featured offers go first, so on sort ties the stable sort and distinctBy keep the featured
      * copy over a client one.
      */
-    private class FeaturedClientMerger : b_2<List<FeaturedOfferEntity>, List<FeaturedOfferEntity>,
+    private class FeaturedClientMerger : BiFunction<List<FeaturedOfferEntity>, List<FeaturedOfferEntity>,
         List<FeaturedOfferEntity>> {
         override fun apply(featured: List<FeaturedOfferEntity>,
             client: List<FeaturedOfferEntity>): List<FeaturedOfferEntity> {
@@ -92,7 +94,7 @@ class FeaturedOffersUseCase(
     /**
      * Pairs the two config values so one combined value reaches mapToOffersBySection.
      */
-    private class ConfigPairZipper : b_2<Long, OffersOrderConfig, Pair<Long, OffersOrderConfig>> {
+    private class ConfigPairZipper : BiFunction<Long, OffersOrderConfig, Pair<Long, OffersOrderConfig>> {
         override fun apply(maxCount: Long, order: OffersOrderConfig) = Pair(maxCount, order)
     }
 
@@ -121,7 +123,7 @@ class FeaturedOffersUseCase(
     }
 
     private inner class mapToOffersBySection(private val offersFeatured: List<FeaturedOfferEntity>) :
-        k_2<Pair<Long, OffersOrderConfig>, Map<String, List<FeaturedOfferInfo>>> {
+        Function<Pair<Long, OffersOrderConfig>, Map<String, List<FeaturedOfferInfo>>> {
 
         /**
          * Pair holds the maximum offer count first and the ordering config second.
@@ -166,7 +168,7 @@ class FeaturedOffersUseCase(
     /**
      * Every occurrence of each placeholder is replaced; a link without them is returned unchanged.
      */
-    fun getTrackingLink(offer: FeaturedOfferInfo) = authRepository.getUid().o { uid ->
+    fun getTrackingLink(offer: FeaturedOfferInfo) = authRepository.getUid().map { uid ->
         offer.trackingLink
             .replace(PLACEHOLDER_USER_ID, uid)
             .replace(PLACEHOLDER_TAG, TAG_VALUE)
@@ -175,14 +177,14 @@ class FeaturedOffersUseCase(
     /**
      * Both the user id and the real date must be available before the impression is written.
      */
-    fun createImpression(offerInfo: FeaturedOfferInfo): xg.b_2 =
-        p_2.A(authRepository.getUid(), timeHelper.getRealDate(), ImpressionUidDateZipper())
-            .l { pair ->
+    fun createImpression(offerInfo: FeaturedOfferInfo): Completable =
+        Single.zip(authRepository.getUid(), timeHelper.getRealDate(), ImpressionUidDateZipper())
+            .flatMapCompletable { pair ->
                 impressionsRepository.createFeaturedOfferImpression(
                     ImpressionEntity(
                         offerInfo.id,
                         pair.first,
-                        AdProviderMapper.mapToString(offerInfo.adNetwork),
+                        offerInfo.adNetwork.mapToString(),
                         pair.second.time,
                         countryCode
                     )
@@ -192,21 +194,21 @@ class FeaturedOffersUseCase(
     /**
      * Pairs the user id with the real date for the impression record.
      */
-    private class ImpressionUidDateZipper : b_2<String, Date, Pair<String, Date>> {
+    private class ImpressionUidDateZipper : BiFunction<String, Date, Pair<String, Date>> {
         override fun apply(uid: String, date: Date) = Pair(uid, date)
     }
 
     /**
      * The record carries the same fields as an impression, from the same user id and real date.
      */
-    fun createClick(offerInfo: FeaturedOfferInfo): xg.b_2 =
-        p_2.A(authRepository.getUid(), timeHelper.getRealDate(), UidDateZipper())
-            .l { (uid, date) ->
+    fun createClick(offerInfo: FeaturedOfferInfo): Completable =
+        Single.zip(authRepository.getUid(), timeHelper.getRealDate(), UidDateZipper())
+            .flatMapCompletable { (uid, date) ->
                 clicksRepository.createFeaturedOfferClick(
                     FeaturedClickEntity(
                         offerInfo.id,
                         uid,
-                        AdProviderMapper.mapToString(offerInfo.adNetwork),
+                        offerInfo.adNetwork.mapToString(),
                         date.time,
                         countryCode
                     )
@@ -216,40 +218,40 @@ class FeaturedOffersUseCase(
     /**
      * Pairs the user id with the real date for the click record.
      */
-    private class UidDateZipper : b_2<String, Date, Pair<String, Date>> {
+    private class UidDateZipper : BiFunction<String, Date, Pair<String, Date>> {
         override fun apply(uid: String, date: Date) = Pair(uid, date)
     }
 
     /**
      * The featured query asks for this country's offers and for those marked for all countries.
      */
-    fun fetchFeaturedOffers(): xg.b_2 = xg.b_2.m(
-        p_2.A(
-            configRepository.offersOrderConfig,
-            configRepository.maxFeaturedOffersCount,
+    fun fetchFeaturedOffers(): Completable = Completable.mergeArray(
+        Single.zip(
+            configRepository.getOffersOrderConfig(),
+            configRepository.getMaxFeaturedOffersCount(),
             StatsOrderZipper()
         )
-            .l { (statsConfig, maxOffersCount) ->
+            .flatMapCompletable { (statsConfig, maxOffersCount) ->
                 featuredOffersRepository.fetchAvailableOffers(
                     listOf(countryCode, ALL_COUNTRIES),
                     maxOffersCount,
                     statsConfig.orderFeaturedBy
                 )
             },
-        p_2.A(authRepository.getUid(), configRepository.offersOrderConfig, UidStatsZipper())
-            .l { (uid, statsConfig) ->
+        Single.zip(authRepository.getUid(), configRepository.getOffersOrderConfig(), UidStatsZipper())
+            .flatMapCompletable { (uid, statsConfig) ->
                 clientOffersRepository.fetchAyetOffers(
-                    AyetRequestParams(appId = "AYET_APP_ID",
-                        publisherId = uid,
-                        platform = OS_ANDROID,
+                    AyetRequestParams(slotId = "AYET_APP_ID",
+                        userId = uid,
+                        os = OS_ANDROID,
                         osVersion = androidVersionProvider.provideAndroidVersion().toString(),
-                        isOTAC = true,
-                        osType = OS_ANDROID,
-                        isApp = true,
-                        deviceId = deviceManufacturerProvider.provideDeviceManufacturer(),
-                        deviceName = deviceModelProvider.provideDeviceModel(),
-                        isProxy = true,
-                        useragent = "Mozilla/5.0 (Linux; Android 10) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/114.0.5735.196 Mobile Safari/537.36"
+                        includeCpe = true,
+                        platform = OS_ANDROID,
+                        liveNetworks = true,
+                        manufacturer = deviceManufacturerProvider.provideDeviceManufacturer(),
+                        model = deviceModelProvider.provideDeviceModel(),
+                        mobileOffers = true,
+                        userAgent = "Mozilla/5.0 (Linux; Android 10) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/114.0.5735.196 Mobile Safari/537.36"
                     ),
                     statsConfig.defaultStats,
                     statsConfig.orderFeaturedBy
@@ -259,7 +261,7 @@ class FeaturedOffersUseCase(
     /**
      * Pairs the ordering config with the maximum offer count for the featured fetch.
      */
-    private class StatsOrderZipper : b_2<OffersOrderConfig, Long, Pair<OffersOrderConfig, Long>> {
+    private class StatsOrderZipper : BiFunction<OffersOrderConfig, Long, Pair<OffersOrderConfig, Long>> {
         override fun apply(statsConfig: OffersOrderConfig, maxOffersCount: Long)
             : Pair<OffersOrderConfig, Long> {
             return Pair(statsConfig, maxOffersCount)
@@ -269,7 +271,7 @@ class FeaturedOffersUseCase(
     /**
      * Pairs the user id with the ordering config for the client offers fetch.
      */
-    private class UidStatsZipper : b_2<String, OffersOrderConfig, Pair<String, OffersOrderConfig>> {
+    private class UidStatsZipper : BiFunction<String, OffersOrderConfig, Pair<String, OffersOrderConfig>> {
         override fun apply(uid: String, statsConfig: OffersOrderConfig)
             : Pair<String, OffersOrderConfig> {
             return Pair(uid, statsConfig)

@@ -1,11 +1,11 @@
 package com.lorvelio.money.maker.app.domain.usecases
 
-import ah.b_2
+import io.reactivex.rxjava3.functions.BiFunction
 import com.lorvelio.money.maker.app.data.repositories.RemoteConfigRepository
-import giftcards.GiftCardDenominations
+import remoteconfig.GiftCardDenominations
 import wallet.WalletItem
 import wallet.WalletOptions
-import xg.p_2
+import io.reactivex.rxjava3.core.Single
 
 class GetGiftCardsUseCase(
         private val configRepository: RemoteConfigRepository
@@ -16,7 +16,7 @@ class GetGiftCardsUseCase(
      * offset. For example, 5 at an offset of 1000 gives 5000 tokens. PayPal items come before
      * Visa.
      */
-    object GiftCardsCombiner : b_2<Long, GiftCardDenominations, WalletOptions> {
+    object GiftCardsCombiner : BiFunction<Long, GiftCardDenominations, WalletOptions> {
         override fun apply(
                 tokensConversionOffset: Long,
                 denominations: GiftCardDenominations
@@ -41,7 +41,7 @@ class GetGiftCardsUseCase(
         }
     }
 
-    fun getGiftCards(): p_2<WalletOptions> = p_2.A(
+    fun getGiftCards(): Single<WalletOptions> = Single.zip(
             configRepository.getTokensConversionOffset(),
             configRepository.getGiftCardsDenominations(),
             GiftCardsCombiner

@@ -1,8 +1,8 @@
 package com.lorvelio.money.maker.app.domain.usecases
 
-import ah.b_2
+import io.reactivex.rxjava3.functions.BiFunction
 import com.lorvelio.money.maker.app.data.repositories.RemoteConfigRepository
-import xg.p_2
+import io.reactivex.rxjava3.core.Single
 
 class GetTokensPerDollarUseCase(
         private val configRepository: RemoteConfigRepository
@@ -12,13 +12,13 @@ class GetTokensPerDollarUseCase(
      * Integer division truncates, so 1000 tokens over an offset of 3 gives 333. A zero USD offset
      * throws ArithmeticException.
      */
-    object TokensPerDollarCombiner : b_2<Long, Long, Long> {
+    object TokensPerDollarCombiner : BiFunction<Long, Long, Long> {
         override fun apply(usdConversionOffset: Long, tokensConversionOffset: Long) =
                 tokensConversionOffset / usdConversionOffset
     }
 
-    fun fetchTokensPerDollar(): p_2<Long> {
-        return p_2.A(
+    fun fetchTokensPerDollar(): Single<Long> {
+        return Single.zip(
                 configRepository.getUsdConversionOffset(),
                 configRepository.getTokensConversionOffset(),
                 TokensPerDollarCombiner

@@ -1,15 +1,15 @@
 package com.lorvelio.money.maker.app.domain.usecases
 
-import ah.f_2
+import io.reactivex.rxjava3.functions.Function3
 import com.lorvelio.money.maker.app.data.repositories.AuthRepository
 import identity.GlobalIdProvider
 import versioning.VersionNameProvider
 import vitals.Vitals
-import xg.p_2
+import io.reactivex.rxjava3.core.Single
 
 /**
  * Vitals are built from the user id, global id and version name; the id and global id come from
- * the repositories, and the version name is wrapped by p_2.n.
+ * the repositories, and the version name is wrapped by Single.just.
  */
 class GetVitalsUseCase(
     private val authRepository: AuthRepository,
@@ -20,7 +20,7 @@ class GetVitalsUseCase(
      * Arguments are passed to Vitals in the order userId, globalId, versionName. All three are
      * String, so swapping them would still compile.
      */
-    object VitalsCombiner : f_2<String, String, String, Vitals> {
+    object VitalsCombiner : Function3<String, String, String, Vitals> {
         override fun apply(
             userId: String,
             globalId: String,
@@ -34,10 +34,10 @@ class GetVitalsUseCase(
         }
     }
 
-    fun getVitals(): p_2<Vitals> = p_2.B(
+    fun getVitals(): Single<Vitals> = Single.zip(
         authRepository.getUid(),
         globalIdProvider.provideGlobalId(),
-        p_2.n(versionNameProvider.provideVersionName()),
+        Single.just(versionNameProvider.provideVersionName()),
         VitalsCombiner
     )
 }

@@ -1,9 +1,9 @@
 package com.lorvelio.money.maker.app.domain.usecases
 
-import com.lorvelio.money.maker.app.api.model.InterstitialTriggers
+import remoteconfig.InterstitialTriggers
 import com.lorvelio.money.maker.app.data.repositories.RemoteConfigRepository
-import com.lorvelio.money.maker.app.domain.models.InterstitialTriggersInfo
-import com.lorvelio.money.maker.app.mapping.mapToInfo
+import info.InterstitialTriggersInfo
+import app.mapping.mapToInfo
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.functions.Function
 import io.reactivex.rxjava3.schedulers.Schedulers
@@ -27,7 +27,7 @@ class InterstitialTriggersUseCase(
      */
     fun getInterstitialTriggersInfo(): Single<InterstitialTriggersInfo> {
         return configRepository
-                .interstitialTriggers
+                .getInterstitialTriggers()
                 .subscribeOn(Schedulers.computation())
                 .map(InterstitialTriggersMapper)
     }

@@ -6,8 +6,8 @@ import com.lorvelio.money.maker.app.data.repositories.RemoteConfigRepository
 import com.lorvelio.money.maker.app.domain.helpers.analytics.AnalyticsTracker
 import app.notification.NotificationEntity
 import app.logging.CrashlyticsHelper
-import com.lorvelio.money.maker.app.mapping.mapToNotificationInfo
-import com.lorvelio.money.maker.app.mapping.mapToString
+import app.mapping.mapToNotificationInfo
+import app.mapping.mapToString
 import com.lorvelio.money.maker.app.notification.NotificationInfo
 import com.lorvelio.money.maker.app.notification.NotificationKind
 import com.lorvelio.money.maker.app.notification.NotificationStatus
@@ -135,7 +135,7 @@ class NotificationsUseCase(
             isCheckRunning = true
             // Each interval value emitted by the config starts its own ticker.
             configRepository
-                    .refreshIntervalNotificationsCheck
+                    .getRefreshIntervalNotificationsCheck()
                     .toObservable()
                     .observeOn(Schedulers.computation())
                     .flatMap { interval ->

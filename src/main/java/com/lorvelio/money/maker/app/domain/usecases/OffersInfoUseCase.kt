@@ -1,15 +1,15 @@
 package com.lorvelio.money.maker.app.domain.usecases
 
-import com.lorvelio.money.maker.app.api.model.SocialConfig
+import remoteconfig.SocialConfig
 import com.lorvelio.money.maker.app.data.repositories.EarningsRepository
 import com.lorvelio.money.maker.app.data.repositories.RemoteConfigRepository
-import com.lorvelio.money.maker.app.domain.models.AdProvider
-import com.lorvelio.money.maker.app.domain.models.SocialInfo
-import com.lorvelio.money.maker.app.earnings.EarningsEntity
+import rewards.AdProvider
+import info.SocialInfo
+import earnings.EarningsEntity
 import com.lorvelio.money.maker.app.location.LocationStorage
-import com.lorvelio.money.maker.app.mapping.mapToAdProvider
-import com.lorvelio.money.maker.app.mapping.mapToInfo
-import com.lorvelio.money.maker.app.mapping.mapToPartnersEarningsInfo
+import app.mapping.mapToAdProvider
+import app.mapping.mapToInfo
+import app.mapping.mapToPartnersEarningsInfo
 import app.partners.model.PartnersEarningsInfo
 import app.partners.model.PartnersEnabledInfo
 import io.reactivex.rxjava3.core.Single

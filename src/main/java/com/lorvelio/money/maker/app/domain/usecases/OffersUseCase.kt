@@ -10,11 +10,11 @@ import com.lorvelio.money.maker.app.data.repositories.ConversionsRepository
 import com.lorvelio.money.maker.app.domain.helpers.TimeHelper
 import com.lorvelio.money.maker.app.extensions.nullIfEmpty
 import com.lorvelio.money.maker.app.extensions.orFalse
-import mapping.mapToAccountInfo
-import mapping.mapToCategoryInfo
-import mapping.mapToClickActionInfo
-import mapping.mapToClickActionMap
-import mapping.mapToDirectOfferInfo
+import app.mapping.mapToAccountInfo
+import app.mapping.mapToCategoryInfo
+import app.mapping.mapToClickActionInfo
+import app.mapping.mapToClickActionMap
+import app.mapping.mapToDirectOfferInfo
 import app.offers.DirectOfferInfo
 import category.CategoryInfo
 import clicks.DirectClickEntity
@@ -48,7 +48,7 @@ class OffersUseCase(
         val fetchedCategories = categoriesRepository
             .fetchCategories()
             .subscribeOn(Schedulers.io())
-            .map { list -> list.map { mapToCategoryInfo(it) } }
+            .map { list -> list.map { it.mapToCategoryInfo() } }
             .map { list -> list.sortedBy { it.priority } }
 
         // Without a stored location no offers are fetched, so every category ends up empty and the
@@ -62,7 +62,7 @@ class OffersUseCase(
                         userRepository
                             .getAccountInfo(useId)
                             .subscribeOn(Schedulers.io())
-                            .map { mapToAccountInfo(it).isMaintainer },
+                            .map { it.mapToAccountInfo().isMaintainer },
                         clicksRepository.getUserClicks(useId),
                         conversionsRepository.getUserConversions(useId),
                         Function3 { hasAccessToAllOffers, clicks, conversions ->
@@ -78,11 +78,11 @@ class OffersUseCase(
                 .flatMap { data ->
                     directOffersRepository
                         .fetchAvailableOffers(
-                            country = country.countryCode,
-                            findAll = data.hasAccessToAllOffers
+                            countryCode = country.countryCode,
+                            forceRefresh = data.hasAccessToAllOffers
                         )
                         .subscribeOn(Schedulers.io())
-                        .map { list -> list.map { mapToDirectOfferInfo(it) } }
+                        .map { list -> list.map { it.mapToDirectOfferInfo() } }
                         .map { list -> list.filterRewarded(data.clicks) }
                         .map { list -> list.markActionsAsCompleted(data.clicks, data.conversions) }
                         .map { list -> list.sortedBy { it.priority } }
@@ -105,7 +105,7 @@ class OffersUseCase(
         clicks: List<DirectClickEntity>
     ): List<DirectOfferInfo> =
         onEach { offer ->
-            offer.inProgress = clicks
+            offer.isInProgress = clicks
                 .map { it.offerId }
                 .contains(offer.offerId)
         }
@@ -125,7 +125,7 @@ class OffersUseCase(
                     clicksRepository.getUserClicksForOffer(useId, offerInfo.offerId),
                     timeHelper.getRealDate(),
                     Single.just(offerInfo.targetActions)
-                        .map { list -> list.map { mapToClickActionMap(mapToClickActionInfo(it)) } },
+                        .map { list -> list.map { it.mapToClickActionInfo().mapToClickActionMap() } },
                     Function4 { useId, clicks, date, targetActions ->
                         ClickCreationData(
                             useId = useId,
@@ -147,7 +147,7 @@ class OffersUseCase(
                                         adId = adId.nullIfEmpty(),
                                         offerId = offerInfo.offerId,
                                         userId = data.useId,
-                                        timeCreate = TimeUnit.MILLISECONDS.toSeconds(data.date),
+                                        date = TimeUnit.MILLISECONDS.toSeconds(data.date),
                                         targetActions = data.targetActions
                                     )
                                 )

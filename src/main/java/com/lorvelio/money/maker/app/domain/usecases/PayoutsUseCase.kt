@@ -11,9 +11,9 @@ import com.lorvelio.money.maker.app.data.repositories.WalletRepository
 import com.lorvelio.money.maker.app.domain.helpers.TimeHelper
 import globalid.GlobalIdProvider
 import location.LocationStorage
-import mapping.mapToPayoutInfo
-import mapping.mapToPayoutInfoEntity
-import mapping.mapToPayoutRecipientType
+import app.mapping.mapToPayoutInfo
+import app.mapping.mapToPayoutInfoEntity
+import app.mapping.mapToPayoutRecipientType
 import network.NetworkStorage
 import payout.DeviceInfo
 import payout.NetworkInfo2
@@ -22,8 +22,12 @@ import payout.PayoutRecipient
 import payout.PayoutStatus
 import version.VersionNameProvider
 import wallet.WalletItem
-import app.wallet.data.WalletBindingEntity
+import app.wallet.data.WalletEntity
 import app.wallet.data.WalletDeviceEntity
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.kotlin.Singles
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 /**
  * Builds a payout request from the signed-in user, the device and the stored network and location
@@ -47,26 +51,26 @@ class PayoutsUseCase(
      * Manufacturer and model are read only once both the device id and the stable fingerprint are
      * available.
      */
-    private fun createWalletDeviceEntity(): xg.p_2<WalletDeviceEntity> {
-        return xg.p_2.A(
+    private fun createWalletDeviceEntity(): Single<WalletDeviceEntity> {
+        return Single.zip(
             deviceIdProvider.provideDeviceId(),
             fingerprintProvider.provideStableFingerprint()
         ) { deviceId, stable -> WalletDeviceEntity(
             manufacturer = deviceManufacturerProvider.provideDeviceManufacturer(),
             model = deviceModelProvider.provideDeviceModel(),
-            id = deviceId,
-            stable = stable,
+            deviceId = deviceId,
+            stableFingerprint = stable,
         ) }
     }
 
     /**
      * Reads the payouts stored under the current uid and maps each one to a PayoutInfo.
      */
-    fun getPayouts(): xg.p_2<List<PayoutInfo>> = authRepository
+    fun getPayouts(): Single<List<PayoutInfo>> = authRepository
         .getUid()
-        .k { payoutsRepository.getPayouts(it) }
-        .p(ph.a_2.a())
-        .o { payouts -> payouts.map { it.mapToPayoutInfo() } }
+        .flatMap { payoutsRepository.getPayouts(it) }
+        .observeOn(Schedulers.computation())
+        .map { payouts -> payouts.map { it.mapToPayoutInfo() } }
 
     /**
      * The date, uid, version, global id and device id are combined into one PayoutInfo. ipAddress
@@ -77,10 +81,10 @@ class PayoutsUseCase(
         giftCardInfo: WalletItem,
         ipAddress: String?,
         tokensPerNetwork: TokensPerNetwork,
-    ): xg.b_2 = xg.p_2.D(
+    ): Completable = Single.zip(
         timeHelper.getRealDate(),
         authRepository.getUid(),
-        xg.p_2.n(versionNameProvider.provideVersionName()),
+        Single.just(versionNameProvider.provideVersionName()),
         globalIdProvider.provideGlobalId(),
         deviceIdProvider.provideDeviceId()
     ) { date, uid, version, globalId, deviceId ->
@@ -94,10 +98,10 @@ class PayoutsUseCase(
             deviceId,
             ipAddress,
             tokensPerNetwork
-        ).b()
+        ).blockingGet()
     }
-        .p(ph.a_2.a())
-        .k { payout ->
+        .observeOn(Schedulers.computation())
+        .flatMap { payout ->
             val recipient = payout.recipient?.let {
                 // This when is used as a value, so a new RecipientType will not compile until it
                 // gets a branch. When there is no recipient or its email is null, paypalWallet is
@@ -114,45 +118,45 @@ class PayoutsUseCase(
             (if (recipient != null) {
                 walletsRepository
                     .isWalletRegistered(recipient)
-                    .p(ph.a_2.a())
-                    .l { isRegistered ->
+                    .observeOn(Schedulers.computation())
+                    .flatMapCompletable { isRegistered ->
                         if (isRegistered) {
                             // A wallet that is already known is not registered again.
-                            xg.b_2.e()
+                            Completable.complete()
                         } else {
                             walletsRepository.registerWallet(
-                                WalletBindingEntity(
+                                WalletEntity(
                                     wallet = recipient,
                                     userId = payout.userId,
                                 )
                             )
                         }
                     }
-                    .c(
+                    .andThen(
                         createWalletDeviceEntity()
-                            .k { device ->
-                                mh.a_2.a(
+                            .flatMap { device ->
+                                Singles.zip(
                                     walletsRepository.isDeviceRegistered(
                                         recipient,
                                         device
                                     ),
-                                    xg.p_2.n(device)
+                                    Single.just(device)
                                 )
                             }
-                            .l { result ->
-                                if (result.c()) {
+                            .flatMapCompletable { result ->
+                                if (result.first) {
                                     // A device already bound to this wallet is not registered
                                     // again.
-                                    xg.b_2.e()
+                                    Completable.complete()
                                 } else {
-                                    walletsRepository.registerDevice(recipient, result.d())
+                                    walletsRepository.registerDevice(recipient, result.second)
                                 }
                             }
                     )
-            } else xg.b_2.e())
-                .d(xg.p_2.n(payout.mapToPayoutInfoEntity()))
+            } else Completable.complete())
+                .andThen(Single.just(payout.mapToPayoutInfoEntity()))
         }
-        .l(payoutsRepository::createPayoutRequest)
+        .flatMapCompletable(payoutsRepository::createPayoutRequest)
 
     /**
      * A new payout always starts as PENDING. Its value and price come from the gift card's
@@ -168,11 +172,11 @@ class PayoutsUseCase(
         deviceId: String,
         ipAddress: String?,
         tokensPerNetwork: TokensPerNetwork,
-    ): xg.p_2<PayoutInfo> = createDeviceInfo()
-        .o { deviceInfo ->
+    ): Single<PayoutInfo> = createDeviceInfo()
+        .map { deviceInfo ->
             PayoutInfo(
-                value = giftCardInfo.denomination,
-                price = giftCardInfo.price,
+                amountUsd = giftCardInfo.denomination.toDouble(),
+                amountTokens = giftCardInfo.price,
                 recipient = PayoutRecipient(
                     type = giftCardInfo.type.mapToPayoutRecipientType(),
                     email = email,
@@ -198,10 +202,10 @@ class PayoutsUseCase(
      * Uses the same fingerprint provider as createWalletDeviceEntity, so the payout and the wallet
      * binding describe the device the same way.
      */
-    private fun createDeviceInfo(): xg.p_2<DeviceInfo> =
+    private fun createDeviceInfo(): Single<DeviceInfo> =
         fingerprintProvider
             .provideStableFingerprint()
-            .o { stableFingerprint ->
+            .map { stableFingerprint ->
                 DeviceInfo(
                     deviceManufacturerProvider.provideDeviceManufacturer(),
                     deviceModelProvider.provideDeviceModel(),
@@ -220,7 +224,7 @@ class PayoutsUseCase(
             countryCode = locationStorage.location?.countryCode,
             timeZone = locationStorage.location?.timeZone,
             city = locationStorage.location?.city,
-            languageCode = locationStorage.location?.localeCode
+            localeCode = locationStorage.location?.localeCode
         )
     }
 }

@@ -1,13 +1,13 @@
 package com.lorvelio.money.maker.app.domain.usecases
 
 import app.balance.BalanceChangeEvent
-import mapping.mapToSimpleReferralCodeInfo
+import app.mapping.mapToSimpleReferralCodeInfo
 import app.referral.ClaimReferralInfo
 import app.referral.ReferralDetailsInfo
 import app.referral.SimpleReferralCodeInfo
-import ah.e_2
-import ah.i_2
-import ah.k_2
+import io.reactivex.rxjava3.functions.Consumer
+import io.reactivex.rxjava3.functions.Function6
+import io.reactivex.rxjava3.functions.Function
 import balance.SimpleBalanceInfo
 import com.lorvelio.money.maker.app.data.repositories.RemoteConfigRepository
 import com.lorvelio.money.maker.app.data.repositories.ReferralRepository
@@ -20,7 +20,13 @@ import entities.DeviceIdEntity
 import entities.GlobalIdEntity
 import entities.ReferralCodeEntity
 import entities.UserIdEntity
-import responses.SimpleResponseInfo
+import response.SimpleResponseInfo
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.CompletableSource
+import io.reactivex.rxjava3.functions.Function3
+import org.greenrobot.eventbus.EventBus
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 class ReferralUseCase(
 
@@ -34,17 +40,17 @@ class ReferralUseCase(
      * The invited count is looked up for this code and the current user's id. The display values
      * are combined with the remote config values in ReferralDetailsCombiner.
      */
-    fun getReferralDetailsInfo(code: String): xg.p_2<ReferralDetailsInfo> {
+    fun getReferralDetailsInfo(code: String): Single<ReferralDetailsInfo> {
 
-        return userIdentificationProvider.userIdentificationIds.o(UserIdMapper)
-            .k { ownerId ->
-                xg.p_2.E(
+        return userIdentificationProvider.userIdentificationIds.map(UserIdMapper)
+            .flatMap { ownerId ->
+                Single.zip(
                     getSimpleReferralInfo(code),
                     referralRepository.getInvitedPeopleCount(code, ownerId),
                     getTokensForInviteCode(),
                     configRepository.getTokensPerInvitedUserPercentage(),
                     configRepository.getTokensConversionOffset(),
-                    configRepository.usdMinConvertibleUnit,
+                    configRepository.getUsdMinConvertibleUnit(),
                     ReferralDetailsCombiner
                 )
             }
@@ -54,11 +60,11 @@ class ReferralUseCase(
      * Registers the global, user and device ids separately against the same code, so each can be
      * checked on its own later.
      */
-    fun registerUserIdentificationIds(code: String): xg.b_2 {
+    fun registerUserIdentificationIds(code: String): Completable {
 
         return userIdentificationProvider.userIdentificationIds
-            .l { identification ->
-                xg.b_2.m(
+            .flatMapCompletable { identification ->
+                Completable.mergeArray(
                     referralRepository.registerGlobalId(
                         code,
                         GlobalIdEntity(identification.globalId)
@@ -78,37 +84,37 @@ class ReferralUseCase(
     /**
      * Yields only the response's isSuccess flag.
      */
-    fun checkIfInviteCodeCanBeUsed(ownCode: String, inviteCode: String): xg.p_2<Boolean> {
+    fun checkIfInviteCodeCanBeUsed(ownCode: String, inviteCode: String): Single<Boolean> {
         return referralRepository.checkReferralCodes(ownCode, inviteCode)
-            .o(SuccessFlagMapper)
+            .map(SuccessFlagMapper)
     }
 
-    fun createReferralCode(): xg.p_2<String> {
+    fun createReferralCode(): Single<String> {
         return userIdentificationProvider.userIdentificationIds
-            .p(ph.a_2.a())
-            .o { createReferralCodeEntity(it.userId) }
-            .k { referralRepository.createReferralCode(it) }
+            .observeOn(Schedulers.computation())
+            .map { createReferralCodeEntity(it.userId) }
+            .flatMap { referralRepository.createReferralCode(it) }
     }
 
-    fun getSimpleReferralInfo(code: String): xg.p_2<SimpleReferralCodeInfo> {
+    fun getSimpleReferralInfo(code: String): Single<SimpleReferralCodeInfo> {
         return referralRepository.getSimpleReferralInfo(code)
-            .p(ph.a_2.a())
-            .o(SimpleReferralInfoMapper)
+            .observeOn(Schedulers.computation())
+            .map(SimpleReferralInfoMapper)
     }
 
-    fun runInviteCodeSubmissionChecks(code: String): xg.b_2 {
+    fun runInviteCodeSubmissionChecks(code: String): Completable {
         return userIdentificationProvider.userIdentificationIds
-            .p(ph.a_2.a())
-            .l { getSimpleReferralInfo(code).l(InviteCodeSubmissionCheck(it, this, code))  }
+            .observeOn(Schedulers.computation())
+            .flatMapCompletable { getSimpleReferralInfo(code).flatMapCompletable(InviteCodeSubmissionCheck(it, this, code))  }
     }
 
-    fun notifyReferralReward(rewardId: String): xg.b_2 {
+    fun notifyReferralReward(rewardId: String): Completable {
         return userIdentificationProvider.userIdentificationIds
-            .k { referralRepository.notifyReferralReward(it.userId, rewardId) }
-            .m()
+            .flatMap { referralRepository.notifyReferralReward(it.userId, rewardId) }
+            .ignoreElement()
     }
 
-    fun getTokensForInviteCode(): xg.p_2<Long> {
+    fun getTokensForInviteCode(): Single<Long> {
         return configRepository.getTokensForInviteCode()
     }
 
@@ -116,11 +122,11 @@ class ReferralUseCase(
      * The balance event is built from the full claim result before it is reduced to its success
      * flag, because the flag alone carries no balances.
      */
-    fun claimReferralEarnings(): xg.p_2<Boolean> {
+    fun claimReferralEarnings(): Single<Boolean> {
         return userIdentificationProvider.userIdentificationIds
-            .k { referralRepository.claimReferralEarnings(it.userId) }
-            .h(BalanceChangeEventPublisher)
-            .o(ClaimResultSuccessMapper)
+            .flatMap { referralRepository.claimReferralEarnings(it.userId) }
+            .doOnSuccess(BalanceChangeEventPublisher)
+            .map(ClaimResultSuccessMapper)
     }
 
     private fun createReferralCodeEntity(ownerId: String): ReferralCodeEntity {
@@ -131,13 +137,13 @@ class ReferralUseCase(
 
     /**
      * Builds a BalanceChangeEvent from the claim's balance before and after and passes it to
-     * oj.c_2.c().
+     * EventBus.getDefault().
      */
-    private object BalanceChangeEventPublisher : e_2<ClaimReferralInfo> {
+    private object BalanceChangeEventPublisher : Consumer<ClaimReferralInfo> {
 
         override fun accept(result: ClaimReferralInfo) {
 
-            oj.c_2.c().l(
+            EventBus.getDefault().post(
                 BalanceChangeEvent(
                     result.balanceInfo.balanceBefore,
                     result.balanceInfo.balanceAfter
@@ -152,14 +158,14 @@ class ReferralUseCase(
      */
     private class InviteCodeSubmissionCheck(private val identifications: UserIdentificationIds,
                                             private val referralUseCase: ReferralUseCase,
-                                            private val code: String): k_2<SimpleReferralCodeInfo, xg.f_2> {
+                                            private val code: String): Function<SimpleReferralCodeInfo, CompletableSource> {
 
-        override fun apply(info: SimpleReferralCodeInfo): xg.f_2 {
+        override fun apply(info: SimpleReferralCodeInfo): CompletableSource {
 
             // Using your own code is rejected before any registration lookups are made.
             if (info.ownerId == identifications.userId) throw OwnInviteCodeError()
 
-            return xg.p_2.B(
+            return Single.zip(
                 referralUseCase.referralRepository.isUserIdRegistered(
                     code,
                     UserIdEntity(identifications.userId)
@@ -173,11 +179,11 @@ class ReferralUseCase(
                     DeviceIdEntity(identifications.deviceId)
                 ),
                 RegistrationChecksCombiner
-            ).m()
+            ).ignoreElement()
         }
 
         private object RegistrationChecksCombiner :
-            ah.f_2<Boolean, Boolean, Boolean, Unit> {
+            Function3<Boolean, Boolean, Boolean, Unit> {
 
             /**
              * The user id is checked first, so an already invited user always gets
@@ -198,7 +204,7 @@ class ReferralUseCase(
      * and the config values share the Long type and a swap would still compile.
      */
     private object ReferralDetailsCombiner :
-        i_2<SimpleReferralCodeInfo, Long, Long, Long, Long, Double, ReferralDetailsInfo> {
+        Function6<SimpleReferralCodeInfo, Long, Long, Long, Long, Double, ReferralDetailsInfo> {
 
         override fun apply(
             referralInfo: SimpleReferralCodeInfo,
@@ -220,16 +226,16 @@ class ReferralUseCase(
             val pendingEarningsUsd = referralInfo.pendingEarnings.toLong() - (referralInfo.pendingEarnings.toLong() % conversionMin)
 
             return ReferralDetailsInfo(
-                totalEarned = SimpleBalanceInfo(tokens = referralInfo.totalEarned, usdEarned = earnedInsideClaimUsd / tokensConversionOffset.toDouble()),
-                pendingEarnings = SimpleBalanceInfo(tokens = referralInfo.pendingEarnings.toLong(), usdEarned = pendingEarningsUsd / tokensConversionOffset.toDouble()),
-                invitedPeopleCount = invitedUsersCount,
-                tokensForInviteCode = tokensForInviteCode,
-                tokensPerInvitedUserPercentage = tokensPerInvitedUserPercentage
+                totalEarned = SimpleBalanceInfo(amountTokens = referralInfo.totalEarned, amountUsd = earnedInsideClaimUsd / tokensConversionOffset.toDouble()),
+                pendingEarnings = SimpleBalanceInfo(amountTokens = referralInfo.pendingEarnings.toLong(), amountUsd = pendingEarningsUsd / tokensConversionOffset.toDouble()),
+                peopleInvited = invitedUsersCount,
+                earningsForUsingInviteCodeAmount = tokensForInviteCode,
+                earningsPerInvitedUserPercentage = tokensPerInvitedUserPercentage
             )
         }
     }
 
-    private object UserIdMapper : k_2<UserIdentificationIds, String> {
+    private object UserIdMapper : Function<UserIdentificationIds, String> {
 
         override fun apply(it: UserIdentificationIds): String {
 
@@ -238,7 +244,7 @@ class ReferralUseCase(
     }
 
     private object ClaimResultSuccessMapper :
-        k_2<ClaimReferralInfo, Boolean> {
+        Function<ClaimReferralInfo, Boolean> {
 
         override fun apply(it: ClaimReferralInfo): Boolean {
 
@@ -246,7 +252,7 @@ class ReferralUseCase(
         }
     }
 
-    private object SuccessFlagMapper : k_2<SimpleResponseInfo, Boolean> {
+    private object SuccessFlagMapper : Function<SimpleResponseInfo, Boolean> {
 
         override fun apply(it: SimpleResponseInfo): Boolean {
 
@@ -254,7 +260,7 @@ class ReferralUseCase(
         }
     }
 
-    private object SimpleReferralInfoMapper : k_2<ReferralCodeEntity, SimpleReferralCodeInfo> {
+    private object SimpleReferralInfoMapper : Function<ReferralCodeEntity, SimpleReferralCodeInfo> {
         override fun apply(it: ReferralCodeEntity): SimpleReferralCodeInfo {
 
             return it.mapToSimpleReferralCodeInfo()

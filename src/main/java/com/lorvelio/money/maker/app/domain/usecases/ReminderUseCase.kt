@@ -2,10 +2,12 @@ package com.lorvelio.money.maker.app.domain.usecases
 
 import android.content.res.Resources
 import com.lorvelio.money.maker.app.domain.helpers.ScheduleHelper
-import notifications.NotificationScheduler
+import app.notifications.NotificationScheduler
 import app.notifications.NotificationType
 import com.lorvelio.money.maker.app.app.helpers.notifications.NotificationCategory
 import com.lorvelio.money.maker.app.app.helpers.notifications.NotificationData
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 /**
  * Schedules the daily gift and app reminder notifications.
@@ -17,20 +19,20 @@ class ReminderUseCase(private val resources: Resources,
     /**
      * The schedule is derived from remainingTime, the time left until the daily gift.
      */
-    fun setDailyGiftReminder(remainingTime: Long): xg.b_2 {
+    fun setDailyGiftReminder(remainingTime: Long): Completable {
 
-        return xg.b_2.l {
+        return Completable.fromAction {
 
             val schedule = scheduleHelper.getDailyGiftSchedule(remainingTime)
 
             notificationsScheduleHelper.schedule(getDailyGiftNotificationData(), schedule)
 
-        }.q(ph.a_2.a())
+        }.subscribeOn(Schedulers.computation())
     }
 
-    fun setAppReminders(): xg.b_2 {
+    fun setAppReminders(): Completable {
 
-        return xg.b_2.l {
+        return Completable.fromAction {
 
             notificationsScheduleHelper.schedule(
                 getAppReminderNotificationData(NOTIFICATION_ID_REMINDER_MORNING),
@@ -42,7 +44,7 @@ class ReminderUseCase(private val resources: Resources,
                 scheduleHelper.getEveningDailyReminderSchedule()
             )
 
-        }.q(ph.a_2.a())
+        }.subscribeOn(Schedulers.computation())
     }
 
     /**

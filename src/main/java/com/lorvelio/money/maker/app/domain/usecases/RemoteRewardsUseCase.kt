@@ -2,12 +2,13 @@ package com.lorvelio.money.maker.app.domain.usecases
 
 import app.balance.BalanceChangeEvent
 import app.logging.CrashlyticsHelper
-import app.mapping.RewardMapper
-import ads.AdProvider
+import app.mapping.mapToRewardInfo
+import app.mapping.mapToString
+import rewards.AdProvider
 import rewards.Reward
 import entities.RewardEntity
 import events.RewardEvent
-import ads.RewardSource
+import rewards.RewardSource
 import rewards.RewardStatus
 import com.lorvelio.money.maker.app.data.repositories.AuthRepository
 import com.lorvelio.money.maker.app.data.repositories.PreferencesRepository
@@ -42,7 +43,7 @@ class RemoteRewardsUseCase(
         if (!isCheckRunning) {
             isCheckRunning = true
 
-            configRepository.refreshIntervalRewardsCheck.toObservable()
+            configRepository.getRefreshIntervalRewardsCheck().toObservable()
                 .subscribeOn(Schedulers.computation())
                 .flatMap { seconds ->
                     Single.just(Unit)
@@ -98,9 +99,9 @@ class RemoteRewardsUseCase(
         // Only rewards still in NEW status are fetched, so claimed ones are not reported twice
         // once marking succeeds.
         return authRepository.getUid()
-            .flatMap { rewardsRepository.getRewards(it, RewardMapper.mapToString(RewardStatus.NEW)) }
+            .flatMap { rewardsRepository.getRewards(it, RewardStatus.NEW.mapToString()) }
             .subscribeOn(Schedulers.computation())
-            .map { rewards -> rewards.map { Pair(it.first, RewardMapper.mapToRewardInfo(it.second)) } }
+            .map { rewards -> rewards.map { Pair(it.first, it.second.mapToRewardInfo()) } }
             .flatMapCompletable { rewards ->
                 return@flatMapCompletable if (rewards.isNotEmpty() && rewards.sumOf { it.second.reward } > 0) {
                     // merge subscribes to all four at once with no ordering between them.
@@ -121,7 +122,7 @@ class RemoteRewardsUseCase(
     }
 
     private fun markRewardsAsClaimed(uids: List<String>) =
-        rewardsRepository.updateRewardsStatus(uids, RewardMapper.mapToString(RewardStatus.CLAIMED))
+        rewardsRepository.updateRewardsStatus(uids, RewardStatus.CLAIMED.mapToString())
 
     private fun notifyBalanceChanged(rewards: List<Reward>): Completable {
         return Completable.create { emitter ->

@@ -1,18 +1,19 @@
 package com.lorvelio.money.maker.app.domain.usecases
 
-import ah.k_2
+import io.reactivex.rxjava3.functions.Function
 import com.lorvelio.money.maker.app.data.repositories.AuthRepository
 import com.lorvelio.money.maker.app.data.repositories.FeedbackRepository
 import feedback.FeedbackEntity
 import feedback.FeedbackInfo
-import mappers.mapToFeedbackEntity
-import xg.b_2
+import app.mapping.mapToFeedbackEntity
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 class SaveUserFeedbackUseCase(
     private val feedbackRepository: FeedbackRepository,
     private val authRepository: AuthRepository
 ) {
-    object FeedbackEntityMapper : k_2<FeedbackInfo, FeedbackEntity> {
+    object FeedbackEntityMapper : Function<FeedbackInfo, FeedbackEntity> {
         override fun apply(it: FeedbackInfo): FeedbackEntity = it.mapToFeedbackEntity()
     }
 
@@ -23,7 +24,7 @@ class SaveUserFeedbackUseCase(
     class FeedbackRequestCreator(
         private val rating: Int,
         private val feedback: String
-    ) : k_2<String, FeedbackInfo> {
+    ) : Function<String, FeedbackInfo> {
         override fun apply(it: String): FeedbackInfo = FeedbackInfo(rating, feedback, it)
     }
 
@@ -31,12 +32,12 @@ class SaveUserFeedbackUseCase(
      * The steps run in order: uid, then FeedbackInfo, then entity, then saveFeedback. If there is
      * no uid, nothing is saved.
      */
-    fun saveUserFeedback(rating: Int, feedback: String): b_2 =
+    fun saveUserFeedback(rating: Int, feedback: String): Completable =
         authRepository.getUid()
-            .p(ph.a_2.a())
-            .o(FeedbackRequestCreator(rating, feedback))
-            .o(FeedbackEntityMapper)
-            .l { feedbackEntity ->
+            .observeOn(Schedulers.computation())
+            .map(FeedbackRequestCreator(rating, feedback))
+            .map(FeedbackEntityMapper)
+            .flatMapCompletable { feedbackEntity ->
                 feedbackRepository.saveFeedback(feedbackEntity)
             }
 }

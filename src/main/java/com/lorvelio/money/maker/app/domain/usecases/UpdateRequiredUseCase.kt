@@ -1,8 +1,9 @@
 package com.lorvelio.money.maker.app.domain.usecases
 
-import ah.k_2
+import io.reactivex.rxjava3.functions.Function
 import com.lorvelio.money.maker.app.data.repositories.RemoteConfigRepository
-import xg.p_2
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 class UpdateRequiredUseCase(
         private val configRepository: RemoteConfigRepository
@@ -12,14 +13,14 @@ class UpdateRequiredUseCase(
      * An update is required only when the remote minimum is strictly above 230. This constant must
      * match the build's version code.
      */
-    private object MinVersionComparator : k_2<Long, Boolean> {
+    private object MinVersionComparator : Function<Long, Boolean> {
         override fun apply(minVersionCode: Long): Boolean {
             // 230 is the version code of this build
             return 230L < minVersionCode
         }
     }
 
-    fun isUpdateRequired(): p_2<Boolean> = configRepository.getMinAppVersionCode()
-            .p(ph.a_2.a())
-            .o(MinVersionComparator)
+    fun isUpdateRequired(): Single<Boolean> = configRepository.getMinAppVersionCode()
+            .observeOn(Schedulers.computation())
+            .map(MinVersionComparator)
 }

@@ -71,17 +71,17 @@ class WalletBalanceUseCase(
     fun getBalanceInfo(): Single<BalanceInfo> =
         Single.zip(
             getAccountInfo(),
-            configRepository.tokensConversionOffset,
+            configRepository.getTokensConversionOffset(),
             tokensMinWithdrawalAmount,
             tokensFirstMinWithdrawalAmount,
-            configRepository.usdMinConvertibleUnit,
-            configRepository.usdConversionOffset,
+            configRepository.getUsdMinConvertibleUnit(),
+            configRepository.getUsdConversionOffset(),
             BalanceInfoCombiner
         ).subscribeOn(Schedulers.computation())
 
-    private val tokensMinWithdrawalAmount get() = configRepository.tokensMinWithdrawalAmount
+    private val tokensMinWithdrawalAmount get() = configRepository.getTokensMinWithdrawalAmount()
 
-    private val tokensFirstMinWithdrawalAmount get() = configRepository.tokensFirstMinWithdrawalAmount
+    private val tokensFirstMinWithdrawalAmount get() = configRepository.getTokensFirstMinWithdrawalAmount()
 
     private inner class SubtractFromBalanceMapper(val tokensToSubtract: Long) :
         Function<AccountInfo, CompletableSource> {
@@ -139,19 +139,19 @@ class WalletBalanceUseCase(
             val convertibleBalance =
                 accountInfo.balance - accountInfo.balance % usdMinConvertibleAmmount
             return BalanceInfo(
-                availableBalanceInDollars = convertibleBalance.toDouble() / tokensConversionOffset.toDouble(),
-                totalBalance = accountInfo.balance,
-                convertibleBalance = convertibleBalance,
+                balanceUsd = convertibleBalance.toDouble() / tokensConversionOffset.toDouble(),
+                balanceTokens = accountInfo.balance,
+                balanceAvailableTokens = convertibleBalance,
                 tokensConversionOffset = tokensConversionOffset,
-                tokensUsdMinConvertibleAmmount = usdMinConvertibleAmmount,
-                usdDollarConversionOffset = usdConversionOffset,
-                tokensMinWithdrawalAmount = tokensMinWithdrawalAmount / tokensConversionOffset.toFloat(),
-                tokensMinWithdrawalAmountUnit = tokensMinWithdrawalAmount,
-                tokensFirstMinWithdrawalAmount = tokensFirstMinWithdrawalAmount / tokensConversionOffset.toFloat(),
-                tokensFirstMinWithdrawalAmountUnit = tokensFirstMinWithdrawalAmount,
-                usdMinConvertibleUnit = usdMinConvertibleUnit.toFloat(),
-                hadFirstPayout = accountInfo.hadFirstPayout,
-                hasEnoughBalanceToWithdrawal = when (accountInfo.hadFirstPayout) {
+                tokensMinOffset = usdMinConvertibleAmmount,
+                usdConversionOffset = usdConversionOffset,
+                minWithdrawalUsd = tokensMinWithdrawalAmount / tokensConversionOffset.toFloat(),
+                minWithdrawalTokens = tokensMinWithdrawalAmount,
+                minFirstWithdrawalUsd = tokensFirstMinWithdrawalAmount / tokensConversionOffset.toFloat(),
+                minFirstWithdrawalTokens = tokensFirstMinWithdrawalAmount,
+                minUsdConvertibleUnit = usdMinConvertibleUnit.toFloat(),
+                hadFirstWithdrawal = accountInfo.hadFirstPayout,
+                isSufficientBalance = when (accountInfo.hadFirstPayout) {
                     true -> accountInfo.balance >= tokensMinWithdrawalAmount
                     false -> accountInfo.balance >= tokensFirstMinWithdrawalAmount
                 }

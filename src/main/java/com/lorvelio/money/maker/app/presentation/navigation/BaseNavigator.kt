@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import com.lorvelio.money.maker.app.R
 import kotlin.reflect.KClass
-import m3.u_2
+import androidx.navigation.NavOptions
 
 abstract class BaseNavigator
 {
@@ -15,13 +15,13 @@ abstract class BaseNavigator
 
 	// Builds new options on each call, attaching the four horizontal slide animation resources for
 	// enter, exit and pop transitions.
-	protected fun getDefaultNavOptions(): u_2
+	protected fun getDefaultNavOptions(): NavOptions
 	{
-		return u_2.a_2()
-			.b(R.anim.enter_anim_slide_horizontal)
-			.c(R.anim.exit_anim_slide_horizontal)
-			.e(R.anim.pop_enter_anim_slide_horizontal)
-			.f(R.anim.pop_exit_anim_slide_horizontal)
-			.a()
+		return NavOptions.Builder()
+			.setEnterAnim(R.anim.enter_anim_slide_horizontal)
+			.setExitAnim(R.anim.exit_anim_slide_horizontal)
+			.setPopEnterAnim(R.anim.pop_enter_anim_slide_horizontal)
+			.setPopExitAnim(R.anim.pop_exit_anim_slide_horizontal)
+			.build()
 	}
 }

@@ -13,7 +13,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.Dp
 import com.lorvelio.money.maker.app.presentation.theme.AppTheme
-import redacted.redactedAnimationBrush
+import loadable.redactedAnimationBrush
 
 @Composable
 fun PanelWidget(

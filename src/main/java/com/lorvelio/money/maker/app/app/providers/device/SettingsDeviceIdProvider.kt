@@ -4,18 +4,18 @@ import android.app.Application
 import android.os.Build
 import android.provider.Settings
 import com.lorvelio.money.maker.app.errors.MissingAdIdError
-import ph.a_2
+import io.reactivex.rxjava3.schedulers.Schedulers
 import app.strings.StringTable
-import xg.p_2
+import io.reactivex.rxjava3.core.Single
 
 class SettingsDeviceIdProvider(private val app: Application) : DeviceIdProvider {
 
     /**
      * Errors reuse MissingAdIdError.
      */
-    override fun provideDeviceId(): p_2<String> {
-        return p_2
-            .c<String> { emitter ->
+    override fun provideDeviceId(): Single<String> {
+        return Single
+            .create<String> { emitter ->
                 val androidId = Settings.Secure.getString(app.contentResolver, StringTable.decodeString(-240845245117299L))
                 // Build.SERIAL is read only when the secure setting lookup returns null; only if
                 // both are null does it fail.
@@ -26,6 +26,6 @@ class SettingsDeviceIdProvider(private val app: Application) : DeviceIdProvider 
                     emitter.onError(MissingAdIdError())
                 }
             }
-            .y(a_2.c())
+            .subscribeOn(Schedulers.io())
     }
 }

@@ -6,15 +6,15 @@ import com.lorvelio.money.maker.app.errors.NonExistentDataError
 import com.google.android.gms.tasks.Task
 import com.google.firebase.firestore.DocumentReference
 import com.google.firebase.firestore.DocumentSnapshot
-import xg.e_2
-import xg.s_2
+import io.reactivex.rxjava3.core.CompletableOnSubscribe
+import io.reactivex.rxjava3.core.SingleOnSubscribe
 
 class FirestoreAccountDataSource(
     private val firestoreProvider: FirestoreProvider
 ) : AccountDataSource {
 
-    override fun getAccountInfo(uid: String): s_2<AccountInfoEntity> =
-        s_2 { emitter ->
+    override fun getAccountInfo(uid: String): SingleOnSubscribe<AccountInfoEntity> =
+        SingleOnSubscribe { emitter ->
             getInfoDataSnapshot(uid)
                 .addOnSuccessListener {
                     // toObject returns null for a missing document, which becomes
@@ -32,8 +32,8 @@ class FirestoreAccountDataSource(
     /**
      * set without merge options replaces the whole document, dropping fields not in accountInfo.
      */
-    override fun saveAccountInfo(uid: String, accountInfo: AccountInfoEntity): e_2 =
-        e_2 { emitter ->
+    override fun saveAccountInfo(uid: String, accountInfo: AccountInfoEntity): CompletableOnSubscribe =
+        CompletableOnSubscribe { emitter ->
             getInfoReference(uid)
                 .set(accountInfo)
                 .addOnSuccessListener { emitter.onComplete() }
@@ -43,8 +43,8 @@ class FirestoreAccountDataSource(
     /**
      * Completes even when no document exists for uid.
      */
-    override fun deleteAccountInfo(uid: String): e_2 =
-        e_2 { emitter ->
+    override fun deleteAccountInfo(uid: String): CompletableOnSubscribe =
+        CompletableOnSubscribe { emitter ->
             getInfoReference(uid)
                 .delete()
                 .addOnSuccessListener { emitter.onComplete() }

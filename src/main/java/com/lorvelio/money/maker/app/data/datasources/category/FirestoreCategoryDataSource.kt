@@ -1,7 +1,7 @@
 package com.lorvelio.money.maker.app.data.datasources.category
 
 import com.lorvelio.money.maker.app.data.firestore.FirestoreProvider
-import categorymodels.Category
+import category.Category
 import io.reactivex.rxjava3.core.Single
 
 /**

@@ -3,10 +3,10 @@ package com.lorvelio.money.maker.app.data.datasources.config
 import com.google.firebase.ktx.Firebase
 import com.google.firebase.remoteconfig.ktx.remoteConfig
 import com.google.firebase.remoteconfig.ktx.remoteConfigSettings
-import xg.s_2
+import io.reactivex.rxjava3.core.SingleOnSubscribe
 
 /**
- * Each property reads one parameter, but only after the task returned by remoteConfig.h() has
+ * Each property reads one parameter, but only after the task returned by remoteConfig.fetchAndActivate() has
  * succeeded.
  */
 class RemoteConfigSource : ConfigDataSource {
@@ -67,9 +67,9 @@ class RemoteConfigSource : ConfigDataSource {
     }
 
     // Refreshes the remote values first, then reads the parameter with fetchBlock.
-    private fun <A> fetchParam(fetchBlock: () -> A): s_2<A> =
-        s_2 { observer ->
-            remoteConfig.h().addOnSuccessListener {
+    private fun <A> fetchParam(fetchBlock: () -> A): SingleOnSubscribe<A> =
+        SingleOnSubscribe { observer ->
+            remoteConfig.fetchAndActivate().addOnSuccessListener {
                 // fetchBlock runs inside the success listener. If a getter throws, the exception
                 // is passed to onError instead of escaping the listener, so the observer receives
                 // exactly one of onSuccess or onError.
@@ -79,96 +79,96 @@ class RemoteConfigSource : ConfigDataSource {
                     observer.onError(ex)
                 }
             }.addOnFailureListener {
-                // A failed h() task passes its exception through unchanged, and fetchBlock is
+                // A failed fetchAndActivate() task passes its exception through unchanged, and fetchBlock is
                 // never called.
                 observer.onError(it)
             }
         }
 
     /**
-     * get() builds a new s_2 on every access, so each read starts its own h() call, and nothing is
+     * get() builds a new SingleOnSubscribe on every access, so each read starts its own fetchAndActivate() call, and nothing is
      * cached in this class. Firebase's static defaults apply when a key is absent: 0 for getLong,
      * 0.0 for getDouble, "" for getString and false for getBoolean.
      */
-    override val appMinVersionCode: s_2<Long> get() =
+    override val appMinVersionCode: SingleOnSubscribe<Long> get() =
         fetchParam { remoteConfig.getLong(KEY_APP_MIN_VERSION_CODE) }
 
-    override val giftCardsDenominations: s_2<String> get() =
+    override val giftCardsDenominations: SingleOnSubscribe<String> get() =
         fetchParam { remoteConfig.getString(KEY_GIFT_CARDS_DENOMINATIONS) }
 
-    override val maxFeaturedOffersCount: s_2<Long> get() =
+    override val maxFeaturedOffersCount: SingleOnSubscribe<Long> get() =
         fetchParam { remoteConfig.getLong(KEY_MAX_FEATURED_OFFERS_COUNT) }
 
-    override val offersOrderConfig: s_2<String> get() =
+    override val offersOrderConfig: SingleOnSubscribe<String> get() =
         fetchParam { remoteConfig.getString(KEY_OFFERS_ORDER_CONFIG) }
 
-    override val partnersEnabled: s_2<String> get() =
+    override val partnersEnabled: SingleOnSubscribe<String> get() =
         fetchParam { remoteConfig.getString(KEY_PARTNERS_ENABLED) }
 
-    override val refreshIntervalDirectOffers: s_2<Long> get() =
+    override val refreshIntervalDirectOffers: SingleOnSubscribe<Long> get() =
         fetchParam { remoteConfig.getLong(KEY_REFRESH_INTERVAL_DIRECT_OFFERS) }
 
-    override val refreshIntervalNotificationsCheck: s_2<Long> get() =
+    override val refreshIntervalNotificationsCheck: SingleOnSubscribe<Long> get() =
         fetchParam { remoteConfig.getLong(KEY_REFRESH_INTERVAL_NOTIFICATIONS_CHECK) }
 
-    override val refreshIntervalRewardsCheck: s_2<Long> get() =
+    override val refreshIntervalRewardsCheck: SingleOnSubscribe<Long> get() =
         fetchParam { remoteConfig.getLong(KEY_REFRESH_INTERVAL_REWARDS_CHECK) }
 
-    override val revenueMultiplier: s_2<Double> get() =
+    override val revenueMultiplier: SingleOnSubscribe<Double> get() =
         fetchParam { remoteConfig.getDouble(KEY_REVENUE_MULTIPLIER) }
 
-    override val revenueMultiplierDirect: s_2<Double> get() =
+    override val revenueMultiplierDirect: SingleOnSubscribe<Double> get() =
         fetchParam { remoteConfig.getDouble(KEY_REVENUE_MULTIPLIER_DIRECT) }
 
-    override val revenueMultiplierMMWall: s_2<Double> get() =
+    override val revenueMultiplierMMWall: SingleOnSubscribe<Double> get() =
         fetchParam { remoteConfig.getDouble(KEY_REVENUE_MULTIPLIER_MM_WALL) }
 
-    override val socialConfig: s_2<String> get() =
+    override val socialConfig: SingleOnSubscribe<String> get() =
         fetchParam { remoteConfig.getString(KEY_SOCIAL_CONFIG) }
 
-    override val tokensConversionOffset: s_2<Long> get() =
+    override val tokensConversionOffset: SingleOnSubscribe<Long> get() =
         fetchParam { remoteConfig.getLong(KEY_TOKENS_CONVERSION_OFFSET) }
 
-    override val tokensDefaultVideoReward: s_2<Long> get() =
+    override val tokensDefaultVideoReward: SingleOnSubscribe<Long> get() =
         fetchParam { remoteConfig.getLong(KEY_TOKENS_DEFAULT_VIDEO_REWARD) }
 
-    override val tokensFirstMinWithdrawalAmount: s_2<Long> get() =
+    override val tokensFirstMinWithdrawalAmount: SingleOnSubscribe<Long> get() =
         fetchParam { remoteConfig.getLong(KEY_TOKENS_FIRST_MIN_WITHDRAWAL_AMOUNT) }
 
-    override val tokensFirstMinWithdrawalAmountOrganic: s_2<Long> get() =
+    override val tokensFirstMinWithdrawalAmountOrganic: SingleOnSubscribe<Long> get() =
         fetchParam { remoteConfig.getLong(KEY_TOKENS_FIRST_MIN_WITHDRAWAL_AMOUNT_ORGANIC) }
 
-    override val tokensForInviteCode: s_2<Long> get() =
+    override val tokensForInviteCode: SingleOnSubscribe<Long> get() =
         fetchParam { remoteConfig.getLong(KEY_TOKENS_FOR_INVITE_CODE) }
 
-    override val tokensMinWithdrawalAmount: s_2<Long> get() =
+    override val tokensMinWithdrawalAmount: SingleOnSubscribe<Long> get() =
         fetchParam { remoteConfig.getLong(KEY_TOKENS_MIN_WITHDRAWAL_AMOUNT) }
 
-    override val tokensMinWithdrawalAmountOrganic: s_2<Long> get() =
+    override val tokensMinWithdrawalAmountOrganic: SingleOnSubscribe<Long> get() =
         fetchParam { remoteConfig.getLong(KEY_TOKENS_MIN_WITHDRAWAL_AMOUNT_ORGANIC) }
 
-    override val tokensPerInvitedUserPercentage: s_2<Long> get() =
+    override val tokensPerInvitedUserPercentage: SingleOnSubscribe<Long> get() =
         fetchParam { remoteConfig.getLong(KEY_TOKENS_PER_INVITED_USER_PERCENTAGE) }
 
-    override val tokensRewardDailyGift: s_2<Long> get() =
+    override val tokensRewardDailyGift: SingleOnSubscribe<Long> get() =
         fetchParam { remoteConfig.getLong(KEY_TOKENS_REWARD_DAILY_GIFT) }
 
-    override val tokensRewardInitialGift: s_2<Long> get() =
+    override val tokensRewardInitialGift: SingleOnSubscribe<Long> get() =
         fetchParam { remoteConfig.getLong(KEY_TOKENS_REWARD_INITIAL_GIFT) }
 
-    override val triggersInterstitial: s_2<String> get() =
+    override val triggersInterstitial: SingleOnSubscribe<String> get() =
         fetchParam { remoteConfig.getString(KEY_TRIGGERS_INTERSTITIAL) }
 
-    override val usdConversionOffset: s_2<Long> get() =
+    override val usdConversionOffset: SingleOnSubscribe<Long> get() =
         fetchParam { remoteConfig.getLong(KEY_USD_CONVERSION_OFFSET) }
 
-    override val usdMinConvertibleUnit: s_2<Double> get() =
+    override val usdMinConvertibleUnit: SingleOnSubscribe<Double> get() =
         fetchParam { remoteConfig.getDouble(KEY_USD_MIN_CONVERTIBLE_UNIT) }
 
-    override val videosEnabled: s_2<Boolean> get() =
+    override val videosEnabled: SingleOnSubscribe<Boolean> get() =
         fetchParam { remoteConfig.getBoolean(KEY_VIDEOS_ENABLED) }
 
-    override val whitelistedAppSignatures: s_2<String> get() =
+    override val whitelistedAppSignatures: SingleOnSubscribe<String> get() =
         fetchParam { remoteConfig.getString(KEY_WHITELISTED_APP_SIGNATURES) }
 
 }

@@ -1,8 +1,8 @@
 package com.lorvelio.money.maker.app.data.datasources.conversions
 
 import com.lorvelio.money.maker.app.data.firestore.FirestoreProvider
-import conversions.ConversionEntity
-import xg.s_2
+import conversions.ConversionData as ConversionEntity
+import io.reactivex.rxjava3.core.SingleOnSubscribe
 
 class FirestoreConversionsDataSource(
     private val firestoreProvider: FirestoreProvider
@@ -14,10 +14,10 @@ class FirestoreConversionsDataSource(
      */
     private val conversionsReference get() = firestoreProvider.provideFirestore().collection("conversions")
 
-    override fun getUserConversions(userId: String): s_2<List<ConversionEntity>> =
-        s_2 { emitter ->
+    override fun getUserConversions(userId: String): SingleOnSubscribe<List<ConversionEntity>> =
+        SingleOnSubscribe { emitter ->
             conversionsReference
-                .D("userId", userId)
+                .whereEqualTo("userId", userId)
                 .get()
                 .addOnSuccessListener {
                     // Each matching document becomes one entity; no matches gives an empty list,

@@ -2,7 +2,7 @@ package com.lorvelio.money.maker.app.data.datasources.earnings
 
 import com.lorvelio.money.maker.app.data.firestore.FirestoreProvider
 import earnings.EarningsEntity
-import xg.s_2
+import io.reactivex.rxjava3.core.SingleOnSubscribe
 
 class FirestoreEarningsDataSource(
     private val firestoreProvider: FirestoreProvider
@@ -11,9 +11,9 @@ class FirestoreEarningsDataSource(
     private val partnersEarningsReference
         get() = firestoreProvider.provideFirestore().collection("earnings").document("partners").collection("countries")
 
-    override fun getPartnersEarnings(country: String): s_2<EarningsEntity> = s_2 { emitter ->
+    override fun getPartnersEarnings(country: String): SingleOnSubscribe<EarningsEntity> = SingleOnSubscribe { emitter ->
         partnersEarningsReference
-            .D("country", country)
+            .whereEqualTo("country", country)
             .get()
             .addOnSuccessListener {
                 // Only the first matching document is used; any others for the same country are

@@ -2,7 +2,7 @@ package com.lorvelio.money.maker.app.data.datasources.feedback
 
 import com.lorvelio.money.maker.app.data.firestore.FirestoreProvider
 import feedback.FeedbackEntity
-import xg.e_2
+import io.reactivex.rxjava3.core.CompletableOnSubscribe
 
 class FirestoreFeedbackDataSource(
     private val firestoreProvider: FirestoreProvider
@@ -14,7 +14,7 @@ class FirestoreFeedbackDataSource(
     private val createFeedbackReference
         get() = feedbackReference.document()
 
-    override fun saveFeedback(feedbackInfo: FeedbackEntity): e_2 = e_2 { emitter ->
+    override fun saveFeedback(feedbackInfo: FeedbackEntity): CompletableOnSubscribe = CompletableOnSubscribe { emitter ->
         createFeedbackReference
             .set(feedbackInfo)
             .addOnSuccessListener {

@@ -2,7 +2,7 @@ package com.lorvelio.money.maker.app.data.datasources.impressions
 
 import com.lorvelio.money.maker.app.data.firestore.FirestoreProvider
 import impressions.ImpressionEntity
-import xg.e_2
+import io.reactivex.rxjava3.core.CompletableOnSubscribe
 
 class FirestoreImpressionsDataSource(
     private val firestoreProvider: FirestoreProvider
@@ -16,8 +16,8 @@ class FirestoreImpressionsDataSource(
      */
     private val createImpressionReference get() = impressionsReference.document()
 
-    override fun createImpression(impressionEntity: ImpressionEntity): e_2 =
-        e_2 { emitter ->
+    override fun createImpression(impressionEntity: ImpressionEntity): CompletableOnSubscribe =
+        CompletableOnSubscribe { emitter ->
             createImpressionReference
                 .set(impressionEntity)
                 .addOnSuccessListener {

@@ -4,8 +4,8 @@ import com.lorvelio.money.maker.app.data.firestore.FirestoreProvider
 import com.google.firebase.firestore.CollectionReference
 import com.google.firebase.firestore.DocumentReference
 import app.notification.NotificationEntity
-import xg.Completable
-import xg.Single
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Single
 
 class FirestoreNotificationDataSource(private val firestoreProvider: FirestoreProvider) : NotificationsDataSource {
 
@@ -19,8 +19,8 @@ class FirestoreNotificationDataSource(private val firestoreProvider: FirestorePr
     ): Single<List<Pair<String, NotificationEntity>>> {
         return Single.create { emitter ->
             getNotificationsReference()
-                .D("userId", uid)
-                .D("status", status).get()
+                .whereEqualTo("userId", uid)
+                .whereEqualTo("status", status).get()
                 .addOnSuccessListener { snapshot ->
 
                     val list = snapshot.map {
@@ -47,7 +47,7 @@ class FirestoreNotificationDataSource(private val firestoreProvider: FirestorePr
     override fun updateNotificationStatus(id: String, status: String): Completable {
         return Completable.create { emitter ->
             getNotificationReference(id)
-                .u("status", status)
+                .update("status", status)
                 .addOnSuccessListener { emitter.onComplete() }
                 .addOnFailureListener { emitter.onError(it) }
         }

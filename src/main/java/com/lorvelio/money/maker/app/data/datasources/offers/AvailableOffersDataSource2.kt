@@ -3,7 +3,7 @@ package com.lorvelio.money.maker.app.data.datasources.offers
 import com.lorvelio.money.maker.app.data.firestore.FirestoreProvider
 import com.google.firebase.firestore.CollectionReference
 import app.offer.DirectOfferEntity
-import xg.Single
+import io.reactivex.rxjava3.core.Single
 
 class AvailableOffersDataSource2(private val firestoreProvider: FirestoreProvider) :
     AvailableOffersDataSource {
@@ -17,13 +17,13 @@ class AvailableOffersDataSource2(private val firestoreProvider: FirestoreProvide
                 .let {
                     // With allCountries set, the country filter is skipped and offers for every
                     // country stay in the query.
-                    if (!allCountries) it.B(
+                    if (!allCountries) it.whereArrayContains(
                         "countries",
                         countryCode
                     )
                     else it
                 }
-                .D("active", true)
+                .whereEqualTo("active", true)
 
             query.get()
                 .addOnSuccessListener { result ->

@@ -1,6 +1,6 @@
 package com.lorvelio.money.maker.app.data.datasources.offers;
 
-import sort.OfferSortOrder;
+import sorting.OfferSortOrder;
 
 import java.util.List;
 

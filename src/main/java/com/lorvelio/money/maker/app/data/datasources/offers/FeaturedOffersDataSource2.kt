@@ -5,7 +5,7 @@ import com.google.firebase.firestore.CollectionReference
 import com.google.firebase.firestore.Query
 import app.offer.FeaturedOfferEntity
 import sorting.OfferSortOrder
-import xg.Single
+import io.reactivex.rxjava3.core.Single
 
 class FeaturedOffersDataSource2(private val firestoreProvider: FirestoreProvider) : FeaturedOffersDataSource {
 
@@ -16,8 +16,8 @@ class FeaturedOffersDataSource2(private val firestoreProvider: FirestoreProvider
     override fun getFeaturedOffers(countries: List<String>, limit: Long, orderBy: OfferSortOrder): Single<List<FeaturedOfferEntity>> {
         return Single.create { emitter ->
             getOffersReference()
-                .D("active", true)
-                .C("countries", countries)
+                .whereEqualTo("active", true)
+                .whereArrayContainsAny("countries", countries)
                 .orderBy(
                     when (orderBy) {
                         // This matches the field mapping in OffersDataSourceImpl.getClientOffers.
@@ -27,7 +27,7 @@ class FeaturedOffersDataSource2(private val firestoreProvider: FirestoreProvider
                         OfferSortOrder.RANK -> "rank"
                     }, Query.Direction.DESCENDING
                 )
-                .o(limit)
+                .limit(limit)
                 .get()
                 .addOnSuccessListener { snapshot ->
                     val list = snapshot.map { it.toObject(FeaturedOfferEntity::class.java) }

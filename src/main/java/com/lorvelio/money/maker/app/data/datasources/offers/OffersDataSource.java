@@ -1,10 +1,10 @@
 package com.lorvelio.money.maker.app.data.datasources.offers;
 
-import sort.OfferSortOrder;
+import sorting.OfferSortOrder;
 
 import java.util.List;
 
-import api.model.AyetOffers;
+import api.model.AyetOffersApiModel;
 
 import app.offer.ClientOffer;
 
@@ -33,5 +33,5 @@ public interface OffersDataSource {
      *
      * @return a {@link Observable} which emits the fetched data.
      */
-    Observable<AyetOffers> getAyetOffers(final AyetRequestParams requestParams);
+    Observable<AyetOffersApiModel> getAyetOffers(final AyetRequestParams requestParams);
 }

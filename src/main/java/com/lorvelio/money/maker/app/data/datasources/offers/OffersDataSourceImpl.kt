@@ -1,15 +1,15 @@
 package com.lorvelio.money.maker.app.data.datasources.offers
 
 import api.ApiService
-import api.model.AyetOffers
+import api.model.AyetOffersApiModel
 import com.lorvelio.money.maker.app.data.firestore.FirestoreProvider
 import com.google.firebase.firestore.CollectionReference
 import com.google.firebase.firestore.Query
-import offerentities.ClientOfferEntity
+import app.offer.ClientOffer as ClientOfferEntity
 import app.params.AyetRequestParams
 import sorting.OfferSortOrder
-import xg.Single
-import xg.p_2
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.core.Single
 
 class OffersDataSourceImpl(
     private val apiService: ApiService,
@@ -21,7 +21,7 @@ class OffersDataSourceImpl(
      */
     override fun getClientOffers(orderBy: OfferSortOrder): Single<List<ClientOfferEntity>> {
         return Single.create { emitter ->
-            getOffersReference().D("active", true)
+            getOffersReference().whereEqualTo("active", true)
                 .orderBy(
                     when (orderBy) {
                         // This when has no else branch, so a new OfferSortOrder constant will not
@@ -55,7 +55,7 @@ class OffersDataSourceImpl(
      * Arguments are passed by position, so their order must match the getAyetStudiosOffers
      * parameter list.
      */
-    override fun getAyetOffers(params: AyetRequestParams): p_2<AyetOffers> {
+    override fun getAyetOffers(params: AyetRequestParams): Single<AyetOffersApiModel> {
         return with(params) {
             apiService.getAyetStudiosOffers(
                 slotId, userId, os, osVersion, includeCpe, platform, liveNetworks,

@@ -2,9 +2,9 @@ package com.lorvelio.money.maker.app.data.datasources.payouts
 
 import com.lorvelio.money.maker.app.data.firestore.FirestoreProvider
 import com.google.firebase.firestore.Query
-import entities.PayoutInfoEntity
-import xg.e_2
-import xg.s_2
+import app.payout.PayoutInfo as PayoutInfoEntity
+import io.reactivex.rxjava3.core.CompletableOnSubscribe
+import io.reactivex.rxjava3.core.SingleOnSubscribe
 
 class FirestorePayoutDataSource(
     private val firestoreProvider: FirestoreProvider
@@ -18,7 +18,7 @@ class FirestorePayoutDataSource(
     private val createPayoutReference get() = payoutsReference.document()
     override fun createPayout(
         payoutInfo: PayoutInfoEntity
-    ) = e_2 { emitter ->
+    ) = CompletableOnSubscribe { emitter ->
         createPayoutReference.set(payoutInfo)
             .addOnSuccessListener { emitter.onComplete() }
             .addOnFailureListener { emitter.onError(it) }
@@ -26,7 +26,7 @@ class FirestorePayoutDataSource(
 
     override fun getPayouts(
         uid: String
-    ) = s_2<List<PayoutInfoEntity>> { emitter ->
+    ) = SingleOnSubscribe<List<PayoutInfoEntity>> { emitter ->
         payoutsReference
             .whereEqualTo("userId", uid)
             .orderBy("date", Query.Direction.DESCENDING)

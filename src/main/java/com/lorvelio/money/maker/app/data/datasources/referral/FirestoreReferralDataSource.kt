@@ -10,8 +10,8 @@ import entities.DeviceIdEntity
 import entities.GlobalIdEntity
 import entities.ReferralCodeEntity
 import entities.UserIdEntity
-import xg.e_2
-import xg.s_2
+import io.reactivex.rxjava3.core.CompletableOnSubscribe
+import io.reactivex.rxjava3.core.SingleOnSubscribe
 
 class FirestoreReferralDataSource(
     private val firestoreProvider: FirestoreProvider,
@@ -33,10 +33,10 @@ class FirestoreReferralDataSource(
         get() = referralCodesReference.document()
 
     // The id of a freshly generated document becomes the new referral code.
-    override fun createReferralCode(simpleReferralCodeInfoEntity: ReferralCodeEntity): s_2<String> {
+    override fun createReferralCode(simpleReferralCodeInfoEntity: ReferralCodeEntity): SingleOnSubscribe<String> {
         // The first read only obtains the generated id, since nothing is stored at that path yet.
         // The merge write then creates the document at referral/{id}.
-        return s_2<String> { emitter ->
+        return SingleOnSubscribe<String> { emitter ->
             createReferralCodeReference.get()
                 .addOnSuccessListener { document ->
                     val referralCode = document.id
@@ -59,10 +59,10 @@ class FirestoreReferralDataSource(
     override fun getPeopleInvitedCount(
         code: String,
         ownerId: String,
-    ): s_2<Long> {
+    ): SingleOnSubscribe<Long> {
         // A not-equal filter also skips documents that lack a userId field, so those are never
         // counted. Repeated entries for the same user are each counted.
-        return s_2<Long> { emitter ->
+        return SingleOnSubscribe<Long> { emitter ->
             getReferralCodeUserIdsReference(code)
                 .whereNotEqualTo("userId", ownerId)
                 .count()
@@ -76,8 +76,8 @@ class FirestoreReferralDataSource(
         }
     }
 
-    override fun getSimpleReferralCodeInfo(code: String): s_2<ReferralCodeEntity> =
-        s_2<ReferralCodeEntity> { emitter ->
+    override fun getSimpleReferralCodeInfo(code: String): SingleOnSubscribe<ReferralCodeEntity> =
+        SingleOnSubscribe<ReferralCodeEntity> { emitter ->
             getReferralCodeReference(code)
                 .get()
                 .addOnSuccessListener { document ->
@@ -98,10 +98,10 @@ class FirestoreReferralDataSource(
     override fun isDeviceIdRegistered(
         code: String,
         deviceIdInfoEntity: DeviceIdEntity,
-    ): s_2<Boolean> {
+    ): SingleOnSubscribe<Boolean> {
         // True when at least one entry matches, even if there are several. The count is computed
         // on the server, so it needs a connection.
-        return s_2<Boolean> { emitter ->
+        return SingleOnSubscribe<Boolean> { emitter ->
             getReferralCodeDeviceIdsReference(code)
                 .whereEqualTo("deviceId", deviceIdInfoEntity.deviceId)
                 .count()
@@ -118,8 +118,8 @@ class FirestoreReferralDataSource(
     override fun isGlobalIdRegistered(
         code: String,
         globalIdInfoEntity: GlobalIdEntity,
-    ): s_2<Boolean> {
-        return s_2<Boolean> { emitter ->
+    ): SingleOnSubscribe<Boolean> {
+        return SingleOnSubscribe<Boolean> { emitter ->
             getReferralCodeGlobalIdsReference(code)
                 .whereEqualTo("globalId", globalIdInfoEntity.globalId)
                 .count()
@@ -136,8 +136,8 @@ class FirestoreReferralDataSource(
     override fun isUserIdRegistered(
         code: String,
         userIdInfoEntity: UserIdEntity,
-    ): s_2<Boolean> {
-        return s_2<Boolean> { emitter ->
+    ): SingleOnSubscribe<Boolean> {
+        return SingleOnSubscribe<Boolean> { emitter ->
             getReferralCodeUserIdsReference(code)
                 .whereEqualTo("userId", userIdInfoEntity.userId)
                 .count()
@@ -154,8 +154,8 @@ class FirestoreReferralDataSource(
     override fun registerDeviceId(
         code: String,
         deviceIdInfoEntity: DeviceIdEntity,
-    ): e_2 {
-        return e_2 { emitter ->
+    ): CompletableOnSubscribe {
+        return CompletableOnSubscribe { emitter ->
             getRegisterDeviceIdReference(code)
                 .set(deviceIdInfoEntity)
                 .addOnSuccessListener {
@@ -170,8 +170,8 @@ class FirestoreReferralDataSource(
     override fun registerGlobalId(
         code: String,
         globalIdInfoEntity: GlobalIdEntity,
-    ): e_2 {
-        return e_2 { emitter ->
+    ): CompletableOnSubscribe {
+        return CompletableOnSubscribe { emitter ->
             getRegisterGlobalIdReference(code)
                 .set(globalIdInfoEntity)
                 .addOnSuccessListener {
@@ -186,8 +186,8 @@ class FirestoreReferralDataSource(
     override fun registerUserId(
         code: String,
         userIdInfoEntity: UserIdEntity,
-    ): e_2 {
-        return e_2 { emitter ->
+    ): CompletableOnSubscribe {
+        return CompletableOnSubscribe { emitter ->
             getRegisterUserIdReference(code)
                 .set(userIdInfoEntity)
                 .addOnSuccessListener {

@@ -1,42 +1,42 @@
 package com.lorvelio.money.maker.app.data.datasources.referral;
 
-import referralmodels.DeviceIdEntity;
-import referralmodels.GlobalIdEntity;
-import referralmodels.ReferralCodeEntity;
-import referralmodels.UserIdEntity;
+import entities.DeviceIdEntity;
+import entities.GlobalIdEntity;
+import entities.ReferralCodeEntity;
+import entities.UserIdEntity;
 
-import xg.e_2;
-import xg.s_2;
+import io.reactivex.rxjava3.core.CompletableOnSubscribe;
+import io.reactivex.rxjava3.core.SingleOnSubscribe;
 
 /**
  * Registration and lookup calls for referral data. Most take appId first and then one id entity.
  */
 public interface ReferralDataSource {
 
-    e_2 registerGlobalId(String appId, GlobalIdEntity globalId);
+    CompletableOnSubscribe registerGlobalId(String appId, GlobalIdEntity globalId);
 
-    e_2 registerDeviceId(String appId, DeviceIdEntity deviceId);
+    CompletableOnSubscribe registerDeviceId(String appId, DeviceIdEntity deviceId);
 
-    e_2 registerUserId(String appId, UserIdEntity userId);
+    CompletableOnSubscribe registerUserId(String appId, UserIdEntity userId);
 
     /**
      * Checks one id against one appId and so pairs with registerGlobalId.
      */
-    s_2<Boolean> isGlobalIdRegistered(String appId, GlobalIdEntity globalId);
+    SingleOnSubscribe<Boolean> isGlobalIdRegistered(String appId, GlobalIdEntity globalId);
 
-    s_2<Boolean> isDeviceIdRegistered(String appId, DeviceIdEntity deviceId);
+    SingleOnSubscribe<Boolean> isDeviceIdRegistered(String appId, DeviceIdEntity deviceId);
 
-    s_2<Boolean> isUserIdRegistered(String appId, UserIdEntity userId);
+    SingleOnSubscribe<Boolean> isUserIdRegistered(String appId, UserIdEntity userId);
 
     /**
      * Looks up by referral code alone, with no appId, unlike the methods above.
      */
-    s_2<ReferralCodeEntity> getSimpleReferralCodeInfo(String referralCode);
+    SingleOnSubscribe<ReferralCodeEntity> getSimpleReferralCodeInfo(String referralCode);
 
-    s_2<String> createReferralCode(ReferralCodeEntity referralCodeEntity);
+    SingleOnSubscribe<String> createReferralCode(ReferralCodeEntity referralCodeEntity);
 
     /**
      * Takes userId before appId, the reverse of the register methods. Do not swap the arguments.
      */
-    s_2<Long> getPeopleInvitedCount(String userId, String appId);
+    SingleOnSubscribe<Long> getPeopleInvitedCount(String userId, String appId);
 }

@@ -3,9 +3,9 @@ package com.lorvelio.money.maker.app.data.datasources.rewards
 import com.lorvelio.money.maker.app.data.firestore.FirestoreProvider
 import com.google.firebase.firestore.CollectionReference
 import com.google.firebase.firestore.DocumentReference
-import rewardentities.RewardEntity
-import xg.e_2
-import xg.s_2
+import entities.RewardEntity
+import io.reactivex.rxjava3.core.CompletableOnSubscribe
+import io.reactivex.rxjava3.core.SingleOnSubscribe
 
 class RewardsFirestoreDataSource(private val firestoreProvider: FirestoreProvider) : RewardsDataSource {
 
@@ -14,21 +14,21 @@ class RewardsFirestoreDataSource(private val firestoreProvider: FirestoreProvide
      * a stored reference.
      */
     private val rewardsReference: CollectionReference
-        get() = firestoreProvider.provideFirestore().a("rewards")
+        get() = firestoreProvider.provideFirestore().collection("rewards")
 
     private val createRewardReference: DocumentReference
         get() = rewardsReference.document()
 
     private fun getRewardReference(id: String): DocumentReference = rewardsReference.document(id)
 
-    override fun getRewards(uid: String, status: String): s_2<List<Pair<String, RewardEntity>>> {
-        return s_2 { emitter ->
+    override fun getRewards(uid: String, status: String): SingleOnSubscribe<List<Pair<String, RewardEntity>>> {
+        return SingleOnSubscribe { emitter ->
             rewardsReference
-                .D("userId", uid)
-                .D("status", status)
-                .h()
+                .whereEqualTo("userId", uid)
+                .whereEqualTo("status", status)
+                .get()
                 .addOnSuccessListener { querySnapshot ->
-                    val documents = querySnapshot.map { it.id to it.h(RewardEntity::class.java) }
+                    val documents = querySnapshot.map { it.id to it.toObject(RewardEntity::class.java) }
                     emitter.onSuccess(documents)
                 }
                 .addOnFailureListener {
@@ -37,13 +37,13 @@ class RewardsFirestoreDataSource(private val firestoreProvider: FirestoreProvide
         }
     }
 
-    override fun saveReward(rewardEntity: RewardEntity): s_2<String> {
-        return s_2 { emitter ->
+    override fun saveReward(rewardEntity: RewardEntity): SingleOnSubscribe<String> {
+        return SingleOnSubscribe { emitter ->
             val createReference = createRewardReference
             createReference
-                .s(rewardEntity)
+                .set(rewardEntity)
                 .addOnSuccessListener {
-                    emitter.onSuccess(createReference.l())
+                    emitter.onSuccess(createReference.id)
                 }
                 .addOnFailureListener {
                     emitter.onError(it)
@@ -51,10 +51,10 @@ class RewardsFirestoreDataSource(private val firestoreProvider: FirestoreProvide
         }
     }
 
-    override fun updateRewardsStatus(id: String, status: String): e_2 {
-        return e_2 { emitter ->
+    override fun updateRewardsStatus(id: String, status: String): CompletableOnSubscribe {
+        return CompletableOnSubscribe { emitter ->
             getRewardReference(id)
-                .u(
+                .update(
                     "status",
                     status
                 )

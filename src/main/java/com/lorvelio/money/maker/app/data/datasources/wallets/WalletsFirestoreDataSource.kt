@@ -2,42 +2,43 @@ package com.lorvelio.money.maker.app.data.datasources.wallets
 
 import com.lorvelio.money.maker.app.data.firestore.FirestoreProvider
 import com.google.firebase.firestore.CollectionReference
-import com.google.firebase.firestore.e_2
-import app.wallet.data.WalletBindingEntity
+import com.google.firebase.firestore.AggregateSource
+import app.wallet.data.WalletEntity
 import app.wallet.data.WalletDeviceEntity
-import xg.s_2
+import io.reactivex.rxjava3.core.SingleOnSubscribe
+import io.reactivex.rxjava3.core.CompletableOnSubscribe
 
 class WalletsFirestoreDataSource(private val firestoreProvider: FirestoreProvider) : WalletsDataSource {
 
     private val walletsReference: CollectionReference
-        get() = firestoreProvider.provideFirestore().a("wallets")
+        get() = firestoreProvider.provideFirestore().collection("wallets")
 
     private fun getDevicesSubCollection(walletId: String): CollectionReference =
-        walletsReference.document(walletId).f("devices")
+        walletsReference.document(walletId).collection("devices")
 
     /**
      * A device counts as registered only when one document under the wallet matches all four
      * fields: manufacturer, model, stableFingerprint and deviceId.
      */
-    override fun isDeviceRegistered(wallet: String, deviceWalletEntity: WalletDeviceEntity): s_2<Boolean> {
-        return s_2 { emitter ->
+    override fun isDeviceRegistered(wallet: String, deviceWalletEntity: WalletDeviceEntity): SingleOnSubscribe<Boolean> {
+        return SingleOnSubscribe { emitter ->
             walletsReference
-                .D("wallet", wallet)
-                .h()
+                .whereEqualTo("wallet", wallet)
+                .get()
                 .addOnSuccessListener { querySnapshot ->
                     // The wallet's document id is taken from the first match
                     val walletId = querySnapshot.documents.first().id
                     // Runs only after the wallet lookup succeeds; a failure at either step ends in
                     // emitter.onError.
                     getDevicesSubCollection(walletId)
-                        .D("manufacturer", deviceWalletEntity.manufacturer)
-                        .D("model", deviceWalletEntity.model)
-                        .D("stableFingerprint", deviceWalletEntity.stableFingerprint)
-                        .D("deviceId", deviceWalletEntity.deviceId)
-                        .f()
-                        .b(e_2.SERVER)
+                        .whereEqualTo("manufacturer", deviceWalletEntity.manufacturer)
+                        .whereEqualTo("model", deviceWalletEntity.model)
+                        .whereEqualTo("stableFingerprint", deviceWalletEntity.stableFingerprint)
+                        .whereEqualTo("deviceId", deviceWalletEntity.deviceId)
+                        .count()
+                        .get(AggregateSource.SERVER)
                         .addOnSuccessListener {
-                            emitter.onSuccess(it.c() > 0)
+                            emitter.onSuccess(it.count > 0)
                         }
                         .addOnFailureListener {
                             emitter.onError(it)
@@ -49,16 +50,16 @@ class WalletsFirestoreDataSource(private val firestoreProvider: FirestoreProvide
         }
     }
 
-    override fun isWalletRegistered(wallet: String): s_2<Boolean> {
-        return s_2 { emitter ->
+    override fun isWalletRegistered(wallet: String): SingleOnSubscribe<Boolean> {
+        return SingleOnSubscribe { emitter ->
             walletsReference
-                .D("wallet", wallet)
-                .f()
-                .b(e_2.SERVER)
+                .whereEqualTo("wallet", wallet)
+                .count()
+                .get(AggregateSource.SERVER)
                 .addOnSuccessListener {
                     // Any number of matching wallet documents, duplicates included, reads as
                     // registered.
-                    emitter.onSuccess(it.c() > 0)
+                    emitter.onSuccess(it.count > 0)
                 }
                 .addOnFailureListener {
                     emitter.onError(it)
@@ -66,11 +67,11 @@ class WalletsFirestoreDataSource(private val firestoreProvider: FirestoreProvide
         }
     }
 
-    override fun registerDevice(wallet: String, deviceWalletEntity: WalletDeviceEntity): xg.e_2 {
-        return xg.e_2 { emitter ->
+    override fun registerDevice(wallet: String, deviceWalletEntity: WalletDeviceEntity): CompletableOnSubscribe {
+        return CompletableOnSubscribe { emitter ->
             walletsReference
-                .D("wallet", wallet)
-                .h()
+                .whereEqualTo("wallet", wallet)
+                .get()
                 .addOnSuccessListener { querySnapshot ->
                     // The wallet's document id is taken from the first match
                     val walletId = querySnapshot.documents.first().id
@@ -78,7 +79,7 @@ class WalletsFirestoreDataSource(private val firestoreProvider: FirestoreProvide
                     // the same device twice; isDeviceRegistered is the lookup for an existing one.
                     getDevicesSubCollection(walletId)
                         .document()
-                        .s(deviceWalletEntity)
+                        .set(deviceWalletEntity)
                         .addOnSuccessListener {
                             emitter.onComplete()
                         }
@@ -92,11 +93,11 @@ class WalletsFirestoreDataSource(private val firestoreProvider: FirestoreProvide
         }
     }
 
-    override fun registerWallet(walletEntity: WalletBindingEntity): xg.e_2 {
-        return xg.e_2 { emitter ->
+    override fun registerWallet(walletEntity: WalletEntity): CompletableOnSubscribe {
+        return CompletableOnSubscribe { emitter ->
             walletsReference
                 .document()
-                .s(walletEntity)
+                .set(walletEntity)
                 .addOnSuccessListener {
                     emitter.onComplete()
                 }

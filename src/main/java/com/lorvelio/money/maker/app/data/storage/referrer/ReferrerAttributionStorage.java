@@ -1,6 +1,7 @@
 package com.lorvelio.money.maker.app.data.storage.referrer;
 
-import referrermodels.AttributionData;
+import attribution.AttributionData;
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
 
 /**
  * Holds one AttributionData value, with a setter and a matching getter.
@@ -9,5 +10,5 @@ public interface ReferrerAttributionStorage {
 
     void setAttributionData(AttributionData attributionData);
 
-    qh.a_2<AttributionData> getAttributionData();
+    BehaviorSubject<AttributionData> getAttributionData();
 }

@@ -1,4 +1,5 @@
 package com.lorvelio.money.maker.app.data.storage.referrer;
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
 
 /**
  * Three independent String values, each with its own setter and getter.
@@ -11,9 +12,9 @@ public interface ReferrerDataStorage {
 
     void setMediumData(String value);
 
-    qh.a_2<String> getSourceData();
+    BehaviorSubject<String> getSourceData();
 
-    qh.a_2<String> getCampaignData();
+    BehaviorSubject<String> getCampaignData();
 
-    qh.a_2<String> getMediumData();
+    BehaviorSubject<String> getMediumData();
 }

@@ -1,15 +1,15 @@
 package com.lorvelio.money.maker.app.data.storage.referrer
 
-import qh.a_2
+import io.reactivex.rxjava3.subjects.BehaviorSubject
 
 class ReferrerParamsStorageImpl : ReferrerDataStorage {
     /**
      * There are three separate lazily created instances, one per parameter. Each setter writes
      * only to its own instance, and the matching getter returns that same one.
      */
-    private val sourceDataSubject: a_2<String> by lazy { a_2.A() }
-    private val mediumDataSubject: a_2<String> by lazy { a_2.A() }
-    private val campaignDataSubject: a_2<String> by lazy { a_2.A() }
+    private val sourceDataSubject: BehaviorSubject<String> by lazy { BehaviorSubject.create() }
+    private val mediumDataSubject: BehaviorSubject<String> by lazy { BehaviorSubject.create() }
+    private val campaignDataSubject: BehaviorSubject<String> by lazy { BehaviorSubject.create() }
 
     override fun getCampaignData() = campaignDataSubject
 
@@ -18,14 +18,14 @@ class ReferrerParamsStorageImpl : ReferrerDataStorage {
     override fun getSourceData() = sourceDataSubject
 
     override fun setCampaignData(campaignData: String) {
-        campaignDataSubject.d(campaignData)
+        campaignDataSubject.onNext(campaignData)
     }
 
     override fun setMediumData(mediumData: String) {
-        mediumDataSubject.d(mediumData)
+        mediumDataSubject.onNext(mediumData)
     }
 
     override fun setSourceData(sourceData: String) {
-        sourceDataSubject.d(sourceData)
+        sourceDataSubject.onNext(sourceData)
     }
 }

@@ -1,6 +1,6 @@
 package com.lorvelio.money.maker.app.domain.helpers.analytics
 
-import account.TutorialStep
+import app.account.TutorialStep
 import android.app.Application
 import android.os.Bundle
 import androidx.core.os.bundleOf
@@ -11,10 +11,12 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.analytics.ktx.analytics
 import com.google.firebase.ktx.Firebase
 import com.mixpanel.android.mpmetrics.MixpanelAPI
+import com.kochava.tracker.events.Event
+import com.kochava.tracker.events.EventType
 import java.util.UUID
 import kotlin.math.abs
 import kotlin.math.max
-import app.mapping.TutorialStepMapper
+import app.mapping.mapToString
 import org.json.JSONObject
 
 class AnalyticsTracker(
@@ -66,7 +68,7 @@ class AnalyticsTracker(
 
     fun didCompleteTutorialStep(step: TutorialStep) {
         // The step is logged as the string from TutorialStepMapper, not as the enum name.
-        logEvent(EVENT_TUTORIAL, mapOf(PARAM_NAME_STEP_COMPLETE to TutorialStepMapper.mapToString(step)))
+        logEvent(EVENT_TUTORIAL, mapOf(PARAM_NAME_STEP_COMPLETE to step.mapToString()))
     }
 
     fun didDecideToRateApp() {
@@ -415,14 +417,14 @@ class AnalyticsTracker(
         // because it comes before that check. Only events with revenue get the currency, and it is
         // lowercased here while the other sinks get "USD".
         val builder = if (revenue != null) {
-            ze.a_2.h(ze.c_2.PURCHASE).setName(name).b(revenue.orZero())
-                .c(REVENUE_CURRENCY.lowercase())
+            Event.buildWithEventType(EventType.PURCHASE).setName(name).setPrice(revenue.orZero())
+                .setCurrency(REVENUE_CURRENCY.lowercase())
         } else {
-            ze.a_2.g(name)
+            Event.buildWithEventName(name)
         }
-        // Every parameter is added before e() is called on the builder.
-        parameters?.forEach { builder.f(it.key, it.value) }
-        builder.e()
+        // Every parameter is added before send() is called on the builder.
+        parameters?.forEach { builder.setCustomStringValue(it.key, it.value) }
+        builder.send()
 
         // Only EVENT_FIRST_OPEN is held back from Mixpanel, Facebook and Firebase.
         if (!disallowedAnalyticsEvents().contains(name)) {

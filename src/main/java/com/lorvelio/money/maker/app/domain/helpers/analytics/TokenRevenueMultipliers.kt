@@ -1,8 +1,8 @@
 package com.lorvelio.money.maker.app.domain.helpers.analytics
 
 import com.lorvelio.money.maker.app.data.repositories.RemoteConfigRepository
-import xg.b_2
-import xg.p_2
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Single
 
 class TokenRevenueMultipliers(
     private val configRepository: RemoteConfigRepository
@@ -23,8 +23,8 @@ class TokenRevenueMultipliers(
     internal var payoutTokensToUsdSpendingMultiplier: Double = 0.0002
         private set
 
-    fun initialize(): b_2 {
-        return p_2.C(
+    fun initialize(): Completable {
+        return Single.zip(
             configRepository.getTokensConversionOffset(),
             configRepository.getRevenueMultiplier(),
             configRepository.getRevenueMultiplierDirect(),
@@ -41,6 +41,6 @@ class TokenRevenueMultipliers(
                 revenueMultiplierMMWall * conversionRate
             // Spending uses the plain token-to-dollar rate with no revenue factor.
             payoutTokensToUsdSpendingMultiplier = conversionRate
-        }.m()
+        }.ignoreElement()
     }
 }

@@ -1,13 +1,13 @@
 package com.lorvelio.money.maker.app.domain.providers.identification;
 
-import xg.p_2;
+import io.reactivex.rxjava3.core.Single;
 
 /**
- * The ids come back only wrapped in p_2, never as a bare value.
+ * The ids come back only wrapped in Single, never as a bare value.
  */
 public interface UserIdentificationProvider {
     /**
      * Provides currently stored {@link UserIdentificationIds}
      */
-    p_2<UserIdentificationIds> getUserIdentificationIds();
+    Single<UserIdentificationIds> getUserIdentificationIds();
 }

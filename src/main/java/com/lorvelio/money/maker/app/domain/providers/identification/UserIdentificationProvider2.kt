@@ -1,9 +1,10 @@
 package com.lorvelio.money.maker.app.domain.providers.identification
 
-import ah.f_2
+import io.reactivex.rxjava3.functions.Function3
 import com.lorvelio.money.maker.app.app.providers.device.DeviceIdProvider
 import com.lorvelio.money.maker.app.domain.usecases.AuthUseCase
 import globalid.GlobalIdProvider
+import io.reactivex.rxjava3.core.Single
 
 class UserIdentificationProvider2(
     private val globalIdProvider: GlobalIdProvider,
@@ -15,8 +16,8 @@ class UserIdentificationProvider2(
      * Passes the global id, device id and signed-in user id to UserIdentificationFactory in that
      * order.
      */
-    override fun getUserIdentificationIds(): xg.p_2<UserIdentificationIds> =
-        xg.p_2.B(
+    override fun getUserIdentificationIds(): Single<UserIdentificationIds> =
+        Single.zip(
             globalIdProvider.provideGlobalId(),
             deviceIdProvider.provideDeviceId(),
             authUseCase.getSignedInUserId(),
@@ -26,7 +27,7 @@ class UserIdentificationProvider2(
     /**
      * Combines the three ids into [UserIdentificationIds].
      */
-    private object UserIdentificationFactory : f_2<String, String, String, UserIdentificationIds> {
+    private object UserIdentificationFactory : Function3<String, String, String, UserIdentificationIds> {
             override fun apply(
                 t1: String,
                 t2: String,

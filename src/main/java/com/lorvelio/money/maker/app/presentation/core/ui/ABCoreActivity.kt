@@ -3,29 +3,31 @@ package com.lorvelio.money.maker.app.presentation.core.ui
 import android.content.Intent
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
 import androidx.lifecycle.ViewModelProvider
 import com.lorvelio.money.maker.app.extensions.setComposableContent
 import com.lorvelio.money.maker.app.presentation.core.viewmodels.BaseViewModel
 import com.lorvelio.money.maker.app.presentation.widgets.core.ActivityWidget
-import provider.ActivityProvider
+import providers.ActivityProvider
 import events.ActivityResultEvent
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
+import dagger.android.HasAndroidInjector
 import ads.AdsLifecycleHelper
-import injection.HasActivityInjector
 import javax.inject.Inject
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancel
-import oi.b1_2
-import oi.t2_2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Base activity class to have default implementations
  *
  * **/
-abstract class ABCoreActivity<VM: BaseViewModel>: AppCompatActivity(), HasActivityInjector, ActivityProvider, CoroutineScope {
+abstract class ABCoreActivity<VM: BaseViewModel>: AppCompatActivity(), HasAndroidInjector, ActivityProvider, CoroutineScope {
 
     @Inject
     lateinit var androidInjector: DispatchingAndroidInjector<Any>
@@ -39,13 +41,13 @@ abstract class ABCoreActivity<VM: BaseViewModel>: AppCompatActivity(), HasActivi
     /**
      * This scope is cancelled in onDestroy, so work launched from it ends with the activity.
      */
-    override val coroutineContext: CoroutineContext = b1_2.c() + t2_2.b(null)
+    override val coroutineContext: CoroutineContext = Dispatchers.Main + SupervisorJob()
 
     abstract val viewModel: VM
 
     protected open fun setupObservers() {}
 
-    abstract fun composableContent(): @Composable t.j_2.() -> Unit
+    abstract fun composableContent(): @Composable ColumnScope.() -> Unit
 
     protected open fun onActivityResultEvent(event: ActivityResultEvent) {
         /* do nothing */
@@ -61,7 +63,7 @@ abstract class ABCoreActivity<VM: BaseViewModel>: AppCompatActivity(), HasActivi
             val event = ActivityResultEvent(data, requestCode, resultCode)
             onActivityResultEvent(event)
             viewModel.handleActivityResult(event)
-            oj.c_2.c().l(event)
+            EventBus.getDefault().post(event)
         } catch (_: Exception){}
     }
 

@@ -12,7 +12,7 @@ import com.lorvelio.money.maker.app.presentation.helpers.keyboard.KeyboardVisibi
  * access throws UninitializedPropertyAccessException.
  */
 abstract class BaseActivity<VM : BaseViewModel>
-    : ViewModelActivity<VM>() {
+    : ABCoreActivity<VM>() {
 
     lateinit var connectivityHelper: ConnectivityMonitor
 

@@ -12,25 +12,25 @@ import app.ads.AdsLifecycleHelper;
  * Fills the three injectable fields of a ViewModelActivity, and BaseDialogScreenMembersInjector
  * reuses its static setters.
  */
-public final class BaseActivityMembersInjector<VM extends BaseViewModel> implements fg.a_2<ViewModelActivity<VM>> {
-    private final rh.a_2<DispatchingAndroidInjector<Object>> androidInjectorProvider;
-    private final rh.a_2<AdsLifecycleHelper> adsLifecycleHelperProvider;
-    private final rh.a_2<ViewModelProvider.Factory> viewModelFactoryProvider;
+public final class BaseActivityMembersInjector<VM extends BaseViewModel> implements dagger.MembersInjector<ABCoreActivity<VM>> {
+    private final javax.inject.Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
+    private final javax.inject.Provider<AdsLifecycleHelper> adsLifecycleHelperProvider;
+    private final javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
     /**
      * Parameter order is injector, factory, then ads helper, which differs from the field
      * declaration order, so callers must match it.
      */
-    public BaseActivityMembersInjector(rh.a_2<DispatchingAndroidInjector<Object>> androidInjectorProvider, rh.a_2<ViewModelProvider.Factory> viewModelFactoryProvider, rh.a_2<AdsLifecycleHelper> adsLifecycleHelperProvider) {
+    public BaseActivityMembersInjector(javax.inject.Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider, javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider, javax.inject.Provider<AdsLifecycleHelper> adsLifecycleHelperProvider) {
         this.androidInjectorProvider = androidInjectorProvider;
         this.viewModelFactoryProvider = viewModelFactoryProvider;
         this.adsLifecycleHelperProvider = adsLifecycleHelperProvider;
     }
 
-    public static <VM extends BaseViewModel> fg.a_2<ViewModelActivity<VM>> create(
-            rh.a_2<DispatchingAndroidInjector<Object>> androidInjectorProvider,
-            rh.a_2<ViewModelProvider.Factory> viewModelFactoryProvider,
-            rh.a_2<AdsLifecycleHelper> adsLifecycleHelperProvider) {
+    public static <VM extends BaseViewModel> dagger.MembersInjector<ABCoreActivity<VM>> create(
+            javax.inject.Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+            javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+            javax.inject.Provider<AdsLifecycleHelper> adsLifecycleHelperProvider) {
         return new BaseActivityMembersInjector<>(androidInjectorProvider, viewModelFactoryProvider, adsLifecycleHelperProvider);
     }
 
@@ -39,7 +39,7 @@ public final class BaseActivityMembersInjector<VM extends BaseViewModel> impleme
      * the order affects only when each dependency is obtained.
      */
     @Override
-    public void injectMembers(ViewModelActivity<VM> instance) {
+    public void injectMembers(ABCoreActivity<VM> instance) {
         injectAndroidInjector(instance, this.androidInjectorProvider.get());
         injectViewModelFactory(instance, this.viewModelFactoryProvider.get());
         injectAdsLifecycleHelper(instance, this.adsLifecycleHelperProvider.get());
@@ -48,15 +48,15 @@ public final class BaseActivityMembersInjector<VM extends BaseViewModel> impleme
     /**
      * Writes the field directly, so the field must stay accessible from this package.
      */
-    public static <VM extends BaseViewModel> void injectAndroidInjector(ViewModelActivity<VM> instance, DispatchingAndroidInjector<Object> androidInjector) {
+    public static <VM extends BaseViewModel> void injectAndroidInjector(ABCoreActivity<VM> instance, DispatchingAndroidInjector<Object> androidInjector) {
         instance.androidInjector = androidInjector;
     }
 
-    public static <VM extends BaseViewModel> void injectViewModelFactory(ViewModelActivity<VM> instance, ViewModelProvider.Factory viewModelFactory) {
+    public static <VM extends BaseViewModel> void injectViewModelFactory(ABCoreActivity<VM> instance, ViewModelProvider.Factory viewModelFactory) {
         instance.viewModelFactory = viewModelFactory;
     }
 
-    public static <VM extends BaseViewModel> void injectAdsLifecycleHelper(ViewModelActivity<VM> instance, AdsLifecycleHelper adsLifecycleHelper) {
+    public static <VM extends BaseViewModel> void injectAdsLifecycleHelper(ABCoreActivity<VM> instance, AdsLifecycleHelper adsLifecycleHelper) {
         instance.adsLifecycleHelper = adsLifecycleHelper;
     }
 }

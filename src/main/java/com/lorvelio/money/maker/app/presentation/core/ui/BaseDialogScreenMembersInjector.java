@@ -15,20 +15,20 @@ import app.ads.AdsLifecycleHelper;
  * Injects a BaseActivity with six fields in all: the three set by BaseActivityMembersInjector plus
  * the dialog, keyboard and connectivity helpers.
  */
-public final class BaseDialogScreenMembersInjector<VM extends BaseViewModel> implements fg.a_2<BaseActivity<VM>> {
+public final class BaseDialogScreenMembersInjector<VM extends BaseViewModel> implements dagger.MembersInjector<BaseActivity<VM>> {
 
-    private final rh.a_2<DispatchingAndroidInjector<Object>> androidInjectorProvider;
-    private final rh.a_2<ViewModelProvider.Factory> viewModelFactoryProvider;
-    private final rh.a_2<AdsLifecycleHelper> adsLifecycleHelperProvider;
-    private final rh.a_2<DialogShower> dialogLaunchHelperProvider;
-    private final rh.a_2<KeyboardVisibilityHelper> keyboardVisibilityHelperProvider;
-    private final rh.a_2<ConnectivityMonitor> connectivityHelperProvider;
+    private final javax.inject.Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
+    private final javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+    private final javax.inject.Provider<AdsLifecycleHelper> adsLifecycleHelperProvider;
+    private final javax.inject.Provider<DialogShower> dialogLaunchHelperProvider;
+    private final javax.inject.Provider<KeyboardVisibilityHelper> keyboardVisibilityHelperProvider;
+    private final javax.inject.Provider<ConnectivityMonitor> connectivityHelperProvider;
 
     /**
      * Parameter order matches the field order here, and create passes the arguments through
      * unchanged.
      */
-    public BaseDialogScreenMembersInjector(rh.a_2<DispatchingAndroidInjector<Object>> androidInjectorProvider, rh.a_2<ViewModelProvider.Factory> viewModelFactoryProvider, rh.a_2<AdsLifecycleHelper> adsLifecycleHelperProvider, rh.a_2<DialogShower> dialogLaunchHelperProvider, rh.a_2<KeyboardVisibilityHelper> keyboardVisibilityHelperProvider, rh.a_2<ConnectivityMonitor> connectivityHelperProvider) {
+    public BaseDialogScreenMembersInjector(javax.inject.Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider, javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider, javax.inject.Provider<AdsLifecycleHelper> adsLifecycleHelperProvider, javax.inject.Provider<DialogShower> dialogLaunchHelperProvider, javax.inject.Provider<KeyboardVisibilityHelper> keyboardVisibilityHelperProvider, javax.inject.Provider<ConnectivityMonitor> connectivityHelperProvider) {
         this.androidInjectorProvider = androidInjectorProvider;
         this.viewModelFactoryProvider = viewModelFactoryProvider;
         this.adsLifecycleHelperProvider = adsLifecycleHelperProvider;
@@ -37,13 +37,13 @@ public final class BaseDialogScreenMembersInjector<VM extends BaseViewModel> imp
         this.connectivityHelperProvider = connectivityHelperProvider;
     }
 
-    public static <VM extends BaseViewModel> fg.a_2<BaseActivity<VM>> create(
-            rh.a_2<DispatchingAndroidInjector<Object>> androidInjectorProvider,
-            rh.a_2<ViewModelProvider.Factory> viewModelFactoryProvider,
-            rh.a_2<AdsLifecycleHelper> adsLifecycleHelperProvider,
-            rh.a_2<DialogShower> dialogLaunchHelperProvider,
-            rh.a_2<KeyboardVisibilityHelper> keyboardVisibilityHelperProvider,
-            rh.a_2<ConnectivityMonitor> connectivityHelperProvider) {
+    public static <VM extends BaseViewModel> dagger.MembersInjector<BaseActivity<VM>> create(
+            javax.inject.Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+            javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+            javax.inject.Provider<AdsLifecycleHelper> adsLifecycleHelperProvider,
+            javax.inject.Provider<DialogShower> dialogLaunchHelperProvider,
+            javax.inject.Provider<KeyboardVisibilityHelper> keyboardVisibilityHelperProvider,
+            javax.inject.Provider<ConnectivityMonitor> connectivityHelperProvider) {
         return new BaseDialogScreenMembersInjector<>(androidInjectorProvider, viewModelFactoryProvider, adsLifecycleHelperProvider, dialogLaunchHelperProvider, keyboardVisibilityHelperProvider, connectivityHelperProvider);
     }
 

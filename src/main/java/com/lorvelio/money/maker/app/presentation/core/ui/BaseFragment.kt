@@ -108,7 +108,7 @@ abstract class BaseFragment<VM : BaseViewModel>(callbackEnabled: Boolean = true)
 
     //region internal link layer
     protected open fun navigateBack() {
-        preventAnimationIssuesOnNavigateBack(fragment = this)
+        preventAnimationIssuesOnNavigateBack()
 
         // When true, the task's activities with this affinity are closed instead of popping the
         // navigation back stack.

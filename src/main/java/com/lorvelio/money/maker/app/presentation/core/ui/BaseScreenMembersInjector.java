@@ -11,28 +11,28 @@ import com.lorvelio.money.maker.app.presentation.helpers.keyboard.KeyboardVisibi
  * Fills four fields of a ViewModelFragment, and the crash helper is set through
  * CrashlyticsHelperInjector rather than a setter in this class.
  */
-public final class BaseScreenMembersInjector<VM extends BaseViewModel> implements fg.a_2<ViewModelFragment<VM>> {
-    private final rh.a_2<CrashlyticsHelper> crashlyticsHelperProvider;
-    private final rh.a_2<ViewModelProvider.Factory> viewModelFactoryProvider;
-    private final rh.a_2<KeyboardVisibilityHelper> keyboardVisibilityHelperProvider;
-    private final rh.a_2<ConnectivityMonitor> connectivityHelperProvider;
+public final class BaseScreenMembersInjector<VM extends BaseViewModel> implements dagger.MembersInjector<ViewModelFragment<VM>> {
+    private final javax.inject.Provider<CrashlyticsHelper> crashlyticsHelperProvider;
+    private final javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+    private final javax.inject.Provider<KeyboardVisibilityHelper> keyboardVisibilityHelperProvider;
+    private final javax.inject.Provider<ConnectivityMonitor> connectivityHelperProvider;
 
     /**
      * Constructor and create share one parameter order: crash helper, factory, keyboard helper,
      * connectivity monitor.
      */
-    public BaseScreenMembersInjector(rh.a_2<CrashlyticsHelper> crashlyticsHelperProvider, rh.a_2<ViewModelProvider.Factory> viewModelFactoryProvider, rh.a_2<KeyboardVisibilityHelper> keyboardVisibilityHelperProvider, rh.a_2<ConnectivityMonitor> connectivityHelperProvider) {
+    public BaseScreenMembersInjector(javax.inject.Provider<CrashlyticsHelper> crashlyticsHelperProvider, javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider, javax.inject.Provider<KeyboardVisibilityHelper> keyboardVisibilityHelperProvider, javax.inject.Provider<ConnectivityMonitor> connectivityHelperProvider) {
         this.crashlyticsHelperProvider = crashlyticsHelperProvider;
         this.viewModelFactoryProvider = viewModelFactoryProvider;
         this.keyboardVisibilityHelperProvider = keyboardVisibilityHelperProvider;
         this.connectivityHelperProvider = connectivityHelperProvider;
     }
 
-    public static <VM extends BaseViewModel> fg.a_2<ViewModelFragment<VM>> create(
-            rh.a_2<CrashlyticsHelper> crashlyticsHelperProvider,
-            rh.a_2<ViewModelProvider.Factory> viewModelFactoryProvider,
-            rh.a_2<KeyboardVisibilityHelper> keyboardVisibilityHelperProvider,
-            rh.a_2<ConnectivityMonitor> connectivityHelperProvider) {
+    public static <VM extends BaseViewModel> dagger.MembersInjector<ViewModelFragment<VM>> create(
+            javax.inject.Provider<CrashlyticsHelper> crashlyticsHelperProvider,
+            javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+            javax.inject.Provider<KeyboardVisibilityHelper> keyboardVisibilityHelperProvider,
+            javax.inject.Provider<ConnectivityMonitor> connectivityHelperProvider) {
         return new BaseScreenMembersInjector<>(crashlyticsHelperProvider, viewModelFactoryProvider, keyboardVisibilityHelperProvider, connectivityHelperProvider);
     }
 

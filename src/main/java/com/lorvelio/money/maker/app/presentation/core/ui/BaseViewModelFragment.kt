@@ -9,7 +9,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
-import provider.ActivityProvider
+import providers.ActivityProvider
 import com.lorvelio.money.maker.app.di.AppScopeMarker
 import com.lorvelio.money.maker.app.presentation.core.viewmodels.BaseViewModel
 import kotlinx.coroutines.CoroutineScope

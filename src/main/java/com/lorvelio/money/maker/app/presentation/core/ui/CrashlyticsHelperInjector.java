@@ -2,8 +2,8 @@ package com.lorvelio.money.maker.app.presentation.core.ui;
 
 import app.logging.CrashlyticsHelper;
 
-import injector.MembersInjector;
-import provider.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets only crashlyticsHelper on BaseBottomSheet. The provider is queried once per injectMembers

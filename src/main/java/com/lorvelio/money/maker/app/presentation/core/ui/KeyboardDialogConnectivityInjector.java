@@ -7,8 +7,8 @@ import com.lorvelio.money.maker.app.presentation.helpers.connectivity.Connectivi
 import com.lorvelio.money.maker.app.presentation.helpers.dialogs.DialogShower;
 import com.lorvelio.money.maker.app.presentation.helpers.keyboard.KeyboardVisibilityHelper;
 
-import injector.MembersInjector;
-import provider.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills the three helper fields of BaseFragment and reuses ViewModelFactoryInjector for the

@@ -4,8 +4,8 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.lorvelio.money.maker.app.presentation.core.viewmodels.BaseViewModel;
 
-import injector.MembersInjector;
-import provider.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets only the factory field. The other injectors call the static setter directly instead of

@@ -8,7 +8,7 @@ import com.lorvelio.money.maker.app.presentation.helpers.connectivity.Connectivi
 import com.lorvelio.money.maker.app.presentation.helpers.keyboard.KeyboardVisibilityHelper
 import com.lorvelio.money.maker.app.presentation.core.viewmodels.BaseViewModel
 import javax.inject.Inject
-import provider.ActivityProvider
+import providers.ActivityProvider
 
 abstract class ViewModelFragment<VM : BaseViewModel>(
     fullscreen: Boolean = false,

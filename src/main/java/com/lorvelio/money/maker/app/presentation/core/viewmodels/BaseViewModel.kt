@@ -7,7 +7,7 @@ import com.lorvelio.money.maker.app.presentation.helpers.connectivity.Connectivi
 import com.lorvelio.money.maker.app.presentation.helpers.keyboard.KeyboardStateListener
 import errors.UnexpectedErrorState
 import events.ActivityResultEvent
-import livedata.LiveEvent
+import events.LiveEvent
 import providers.ActivityProvider
 
 /**

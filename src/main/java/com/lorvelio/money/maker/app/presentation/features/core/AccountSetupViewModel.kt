@@ -13,7 +13,7 @@ import com.lorvelio.money.maker.app.presentation.core.viewmodels.BaseViewModel
 import com.lorvelio.money.maker.app.presentation.helpers.reward.RewardUserService
 import errors.LegalDocument
 import legal.LegalIntentBuilder
-import model.RewardSource2
+import rewards.RewardSource as RewardSource2
 import io.reactivex.rxjava3.schedulers.Schedulers
 import io.reactivex.rxjava3.core.Completable
 
@@ -37,7 +37,7 @@ abstract class AccountSetupViewModel(
      * Reads the stored account on the io scheduler, adds attribution data, then saves it. An error
      * at any step fails the Completable and nothing is saved.
      */
-    protected fun updateAccountWithAttributionData(): Completable = userAccountUseCase.getAccountInfo()
+    protected fun updateAccountWithAttributionData(): Completable = userAccountUseCase.accountInfo
             .subscribeOn(Schedulers.io())
             .flatMap{editAccountUseCase.withUpdateAttributionInfo(it)}
             .flatMapCompletable { userAccountUseCase.shouldCreateOrUpdatePersonalInfo(it) }

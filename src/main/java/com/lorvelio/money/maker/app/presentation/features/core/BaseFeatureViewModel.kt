@@ -13,11 +13,13 @@ import com.lorvelio.money.maker.app.presentation.core.viewmodels.BaseViewModel
 import com.lorvelio.money.maker.app.presentation.general.sheets.reward.widgets.RewardSheetState
 import com.lorvelio.money.maker.app.presentation.general.sheets.security.widgets.SecurityIssue
 import events.RewardEvent
-import livedata.LiveEvent
+import events.LiveEvent
 import app.logging.CrashlyticsHelper
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import providers.ActivityProvider
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 /**
  * Adds network security checks, reward totals collected from EventBus, and a start-up navigation
@@ -53,8 +55,8 @@ abstract class BaseFeatureViewModel(
 
     fun checkNetworkSecurity() {
         securityUseCase.checkNetworkSecurity()
-            .n(ph.a_2.a())
-            .o({
+            .observeOn(Schedulers.computation())
+            .subscribe({
 
             }, {
                 // Only UnsafeNetworkError leads to a security sheet and analytics; other errors
@@ -102,7 +104,7 @@ abstract class BaseFeatureViewModel(
         EventBus.getDefault().unregister(this)
     }
 
-    protected fun getCurrentBalance(): xg.p_2<BalanceInfo> = balanceUseCase.getBalanceInfo()
+    protected fun getCurrentBalance(): Single<BalanceInfo> = balanceUseCase.getBalanceInfo()
 
     protected fun navigateToStartUp() {
         navigateToStartUpEvent.postValue(Unit)

@@ -10,8 +10,8 @@ import com.lorvelio.money.maker.app.presentation.helpers.connectivity.Connectivi
 import com.lorvelio.money.maker.app.presentation.helpers.dialogs.DialogShower;
 import com.lorvelio.money.maker.app.presentation.helpers.keyboard.KeyboardVisibilityHelper;
 
-import injector.MembersInjector;
-import provider.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * VM is bound to AccountSetupViewModel, while the reused setters need a BaseViewModel and a

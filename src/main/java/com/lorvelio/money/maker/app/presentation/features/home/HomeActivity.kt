@@ -2,16 +2,16 @@ package com.lorvelio.money.maker.app.presentation.features.home
 
 import androidx.activity.viewModels
 import androidx.compose.runtime.Composable
-import com.lorvelio.money.maker.app.presentation.core.ui.ViewModelActivity
+import com.lorvelio.money.maker.app.presentation.core.ui.ABCoreActivity
 import com.lorvelio.money.maker.app.presentation.features.home.widgets.HomeWidget
 import com.lorvelio.money.maker.app.presentation.general.sheets.guide.widgets.GuideSheetState
-import com.lorvelio.money.maker.app.presentation.widgets.offer.OfferStateType
+import com.lorvelio.money.maker.app.presentation.widgets.offer.OfferProvider
 import javax.inject.Inject
 import app.navigation.impl.AppNavigator
 import rating.RateAppHelper
-import t.j_2
+import androidx.compose.foundation.layout.ColumnScope
 
-class HomeActivity : ViewModelActivity<HomeViewModel>() {
+class HomeActivity : ABCoreActivity<HomeViewModel>() {
 
     /**
      * The view model is built by the injected viewModelFactory and scoped to this activity.
@@ -28,7 +28,7 @@ class HomeActivity : ViewModelActivity<HomeViewModel>() {
      * Offer clicks go through this activity's shouldPresentOffer so the time-wall sheet can step
      * in. Every other click is bound directly to the view model.
      */
-    override fun composableContent(): @Composable j_2.() -> Unit = {
+    override fun composableContent(): @Composable ColumnScope.() -> Unit = {
         val homeState = viewModel.stateData()
         val offers = viewModel.offersStateData()
         val directOffers = viewModel.directOffersStateData()
@@ -110,7 +110,7 @@ class HomeActivity : ViewModelActivity<HomeViewModel>() {
             // Dismissing this sheet does nothing further, so the unavailable offer is not retried.
             dialogLaunchHelper.showInfo(
                 fragmentManager = supportFragmentManager,
-                state = viewModel.offerUnavailableState,
+                state = viewModel.getOfferUnavailableState(),
                 dismiss = {}
             )
         }
@@ -154,13 +154,13 @@ class HomeActivity : ViewModelActivity<HomeViewModel>() {
         }
     }
 
-    private fun shouldPresentOffer(offer: OfferStateType) {
+    private fun shouldPresentOffer(offer: OfferProvider) {
         // TIME_WALL offers first show an info sheet, and the offer reaches the view model only
         // when that sheet is dismissed. Every other offer type goes straight to the view model.
-        if (offer == OfferStateType.TIME_WALL) {
+        if (offer == OfferProvider.TIME_WALL) {
             dialogLaunchHelper.showInfo(
                 fragmentManager = supportFragmentManager,
-                state = viewModel.timeWallInfoState,
+                state = viewModel.getTimeWallInfoState(),
                 dismiss = { viewModel.shouldPresentOffer(offer) }
             )
         } else {
@@ -168,12 +168,12 @@ class HomeActivity : ViewModelActivity<HomeViewModel>() {
         }
     }
 
-    private fun presentDelayedRewardsHint(offer: OfferStateType) {
+    private fun presentDelayedRewardsHint(offer: OfferProvider) {
         // The delayed-rewards hint is shown for every offer kind except VIDEO.
-        if (offer.kind != OfferStateType.OfferKind.VIDEO) {
+        if (offer.kind != OfferProvider.OfferKind.VIDEO) {
             dialogLaunchHelper.showInfo(
                 fragmentManager = supportFragmentManager,
-                state = viewModel.delayedRewardsHintState,
+                state = viewModel.getDelayedRewardsHintState(),
                 dismiss = {}
             )
         }

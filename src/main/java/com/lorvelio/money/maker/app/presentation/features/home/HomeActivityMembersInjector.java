@@ -1,6 +1,6 @@
 package com.lorvelio.money.maker.app.presentation.features.home;
 
-import androidx.lifecycle.l0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.navigation.impl.AppNavigator;
 
@@ -29,7 +29,7 @@ public final class HomeActivityMembersInjector implements MembersInjector<HomeAc
      * The type argument is kept exactly as imported. It reaches the activity only through
      * BaseActivityMembersInjector.injectViewModelFactory.
      */
-    private final Provider<l0_2.b_2> viewModelFactoryProvider;
+    private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
     private final Provider<AdsLifecycleHelper> adsLifecycleHelperProvider;
     private final Provider<DialogShower> dialogLaunchHelperProvider;
     private final Provider<KeyboardVisibilityHelper> keyboardVisibilityHelperProvider;
@@ -39,7 +39,7 @@ public final class HomeActivityMembersInjector implements MembersInjector<HomeAc
 
     public HomeActivityMembersInjector(
             Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
-            Provider<l0_2.b_2> viewModelFactoryProvider,
+            Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
             Provider<AdsLifecycleHelper> adsLifecycleHelperProvider,
             Provider<DialogShower> dialogLaunchHelperProvider,
             Provider<KeyboardVisibilityHelper> keyboardVisibilityHelperProvider,
@@ -80,7 +80,7 @@ public final class HomeActivityMembersInjector implements MembersInjector<HomeAc
      */
     public static MembersInjector<HomeActivity> create(
             Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
-            Provider<l0_2.b_2> viewModelFactoryProvider,
+            Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
             Provider<AdsLifecycleHelper> adsLifecycleHelperProvider,
             Provider<DialogShower> dialogLaunchHelperProvider,
             Provider<KeyboardVisibilityHelper> keyboardVisibilityHelperProvider,

@@ -2,8 +2,8 @@ package com.lorvelio.money.maker.app.presentation.features.home
 
 import app.account.AccountInfo
 import balance.BalanceInfo
-import model.InterstitialTriggersInfo
-import model.SocialInfo
+import info.InterstitialTriggersInfo
+import info.SocialInfo
 
 /**
  * Snapshot of home screen data. As a data class, two instances with equal fields compare equal.

@@ -2,8 +2,8 @@ package com.lorvelio.money.maker.app.presentation.features.home
 
 import app.account.AccountInfo
 import app.account.AdSourceType
-import account.TutorialStep
-import activity.ActivityProvider
+import app.account.TutorialStep
+import providers.ActivityProvider
 import android.content.Intent
 import android.content.res.Resources
 import androidx.lifecycle.LiveData
@@ -29,7 +29,7 @@ import com.lorvelio.money.maker.app.domain.usecases.WalletBalanceUseCase
 import com.lorvelio.money.maker.app.errors.AccountBlockedError
 import com.lorvelio.money.maker.app.extensions.checkAccountStatus
 import com.lorvelio.money.maker.app.extensions.convertTokensToUsd
-import com.lorvelio.money.maker.app.extensions.orDefault
+import com.lorvelio.money.maker.app.extensions.AvatarExtensionsKt.orDefault
 import com.lorvelio.money.maker.app.extensions.orFalse
 import com.lorvelio.money.maker.app.extensions.orZero
 import com.lorvelio.money.maker.app.extensions.updateState
@@ -43,7 +43,7 @@ import com.lorvelio.money.maker.app.presentation.features.home.widgets.FeaturedO
 import com.lorvelio.money.maker.app.presentation.features.home.widgets.HomeState
 import com.lorvelio.money.maker.app.presentation.features.home.widgets.SocialState
 import com.lorvelio.money.maker.app.presentation.general.sheets.simple.widgets.InfoSheetState
-import com.lorvelio.money.maker.app.presentation.general.sheets.tutorial.TutorialPart
+import com.lorvelio.money.maker.app.presentation.general.sheets.tutorial.TutorialStep as TutorialPart
 import com.lorvelio.money.maker.app.presentation.helpers.ads.AdSource
 import com.lorvelio.money.maker.app.presentation.helpers.ads.AppLovinHelper
 import com.lorvelio.money.maker.app.presentation.helpers.ads.AyetStudiosSource
@@ -65,7 +65,7 @@ import com.lorvelio.money.maker.app.presentation.helpers.ads.url.BitlabsSurveysU
 import com.lorvelio.money.maker.app.presentation.helpers.ads.url.LootablyWallUrl
 import com.lorvelio.money.maker.app.presentation.helpers.ads.url.MakeMoneyWallUrl
 import com.lorvelio.money.maker.app.presentation.helpers.ads.url.NotikCoinsUrl
-import com.lorvelio.money.maker.app.presentation.helpers.ads.url.OfferToroWallUrl
+import com.lorvelio.money.maker.app.presentation.helpers.ads.url.SubIdUrlBuilder
 import com.lorvelio.money.maker.app.presentation.helpers.ads.url.RevlumUrlBuilder
 import com.lorvelio.money.maker.app.presentation.helpers.ads.url.TimewallUrlBuilder
 import com.lorvelio.money.maker.app.presentation.helpers.reward.RewardUserService
@@ -74,27 +74,27 @@ import com.lorvelio.money.maker.app.presentation.widgets.avatar.AvatarStyle
 import com.lorvelio.money.maker.app.presentation.widgets.balance.WalletBalanceState
 import com.lorvelio.money.maker.app.presentation.widgets.offer.OfferProvider
 import com.google.firebase.firestore.FirebaseFirestoreException
-import config.RewardSource
+import rewards.RewardSource
 import errors.UnexpectedErrorState
 import events.ActivityResultEvent
 import events.InviteCodeEvent
 import intents.ContactSupportIntentBuilder
 import intents.FollowOnFacebookIntentBuilder
 import intents.FollowOnInstagramIntentBuilder
-import io.reactivex.Completable
-import io.reactivex.Observable
-import io.reactivex.Single
-import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.disposables.CompositeDisposable
-import io.reactivex.schedulers.Schedulers
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
-import livedata.LiveEvent
+import events.LiveEvent
 import loadable.Loadable
 import app.logging.CrashlyticsHelper
-import mappers.mapToBalanceState
-import mappers.mapToDirectOfferDetailsSheetState
+import app.mapping.mapToBalanceState
+import app.mapping.mapToDirectOfferDetailsSheetState
 import mappers.mapToDirectOffersState
-import mappers.mapToFeaturedOfferDetailsSheetState
+import app.mapping.mapToFeaturedOfferDetailsSheetState
 import mappers.mapToFeaturedOffersState
 import mappers.mapToOffersState
 import app.offers.DirectOfferInfo
@@ -104,10 +104,10 @@ import app.partners.model.PartnersEnabledInfo
 import tutorial.state.DailyGiftState
 import tutorial.state.InitialGiftState
 import tutorial.state.OnePageState
-import tutorial.SurveysOffersState
+import tutorial.state.SurveysOffersState
 import tutorial.state.TokensIntroState
 import tutorial.state.TutorialState
-import tutorial.VideosState
+import tutorial.state.VideosState
 
 class HomeViewModel(
     private val authUseCase: AuthUseCase,
@@ -132,7 +132,7 @@ class HomeViewModel(
     private val followOnInstagramIntentBuilder: FollowOnInstagramIntentBuilder,
     private val followOnFacebookIntentBuilder: FollowOnFacebookIntentBuilder,
     private val mmWallUrlBuilder: MakeMoneyWallUrl,
-    private val offerToroUrlBuilder: OfferToroWallUrl,
+    private val offerToroUrlBuilder: SubIdUrlBuilder,
     private val lootablyUrlBuilder: LootablyWallUrl,
     private val notikUrlBuilder: NotikCoinsUrl,
     private val revlumUrlBuilder: RevlumUrlBuilder,
@@ -265,12 +265,12 @@ class HomeViewModel(
         balanceInfo.tokensConversionOffset
         when (part) {
             TutorialPart.TOKENS_INTRO -> {
-                val walletState = Loadable.Value(balanceInfo.mapToBalanceState())
+                val walletState = Loadable.RedactableValue(balanceInfo.mapToBalanceState())
                 TokensIntroState(walletBalanceState = walletState)
             }
 
             TutorialPart.INITIAL_GIFT -> {
-                val walletBalanceState = Loadable.Value(balanceInfo.mapToBalanceState())
+                val walletBalanceState = Loadable.RedactableValue(balanceInfo.mapToBalanceState())
                 val reward = initialGiftReward
                 // Converts the token reward to dollars at the rate in balanceInfo.
                 // WalletBalanceState takes the converted value first and the tokens second.
@@ -288,7 +288,7 @@ class HomeViewModel(
 
             TutorialPart.DAILY_GIFT -> DailyGiftState(dailyGiftReward)
             TutorialPart.ONE_PAGE -> {
-                val walletState = Loadable.Value(balanceInfo.mapToBalanceState())
+                val walletState = Loadable.RedactableValue(balanceInfo.mapToBalanceState())
                 val reward = initialGiftReward
                 OnePageState(
                     walletBalanceState = walletState,
@@ -300,10 +300,10 @@ class HomeViewModel(
     }
 
     private fun identifyUser() {
-        authUseCase.signedInUserId
+        authUseCase.getSignedInUserId()
             .subscribeOn(Schedulers.io())
             .subscribe({ uid ->
-                analyticsHelper.identifyUser(uid, securityUseCase.latestIpAddress)
+                analyticsHelper.identifyUser(uid, securityUseCase.getLatestIpAddress())
             }, crashlyticsHelper::log)
     }
 
@@ -313,7 +313,7 @@ class HomeViewModel(
     // started, not when offers arrive.
     private fun initAds() {
         val disposable = homeConfigUseCase
-            .enabledPartnersInfo
+            .getEnabledPartnersInfo()
             .subscribeOn(AndroidSchedulers.mainThread())
             .flatMap { earningMethods ->
                 Completable
@@ -345,7 +345,7 @@ class HomeViewModel(
     }
 
     private fun loadAvatar(avatarStyle: AvatarStyle): Loadable<AvatarState.Preset> =
-        Loadable.Value(AvatarState.Preset(avatarStyle))
+        Loadable.RedactableValue(AvatarState.Preset(avatarStyle))
 
     // When direct offers are disabled, one empty map replaces the loading placeholders and nothing
     // is fetched. Otherwise every emission of getDirectOffers stores the raw map for id lookups,
@@ -358,7 +358,7 @@ class HomeViewModel(
                     Observable.just(emptyMap<Loadable<CategoryState>, List<Loadable<DirectOfferState>>>())
                 } else {
                     homeConfigUseCase
-                        .directOffersRefreshInterval
+                        .getDirectOffersRefreshInterval()
                         .toObservable()
                         .flatMap { refreshInterval -> directOffersUseCase.getDirectOffers(refreshInterval) }
                         .subscribeOn(Schedulers.io())
@@ -374,7 +374,7 @@ class HomeViewModel(
     private fun loadFeaturedOffers(): Completable =
         Completable.fromAction {
             val disposable = featuredOffersUseCase
-                .featuredOffers
+                .getFeaturedOffers()
                 .subscribeOn(Schedulers.io())
                 .doOnSuccess { featuredOffers = it }
                 .map { it.mapToFeaturedOffersState() }
@@ -391,10 +391,10 @@ class HomeViewModel(
                 userAccountUseCase.accountInfo.checkAccountStatus(),
                 currentBalance,
                 giftUseCase.isDailyGiftReady(),
-                giftUseCase.dailyGiftTokensReward,
-                giftUseCase.initialGiftTokensReward,
-                interstitialTriggersUseCase.interstitialTriggersInfo,
-                homeConfigUseCase.socialInfo,
+                giftUseCase.getDailyGiftTokensReward(),
+                giftUseCase.getInitialGiftTokensReward(),
+                interstitialTriggersUseCase.getInterstitialTriggersInfo(),
+                homeConfigUseCase.getSocialInfo(),
                 { accountInfo, balanceInfo, isGiftReady, giftTokensReward, initialGiftReward, interstitialTriggersInfo, socialInfo ->
                     HomeScreenInfo(
                         accountInfo = accountInfo,
@@ -423,16 +423,16 @@ class HomeViewModel(
                 this.homeScreenInfo = homeScreenInfo
 
                 // A missing avatar falls back to the default style.
-                val avatarState = loadAvatar(homeScreenInfo.accountInfo.avatar.orDefault())
-                val usernameState = Loadable.Value(homeScreenInfo.accountInfo.username)
-                val walletState = Loadable.Value(homeScreenInfo.balanceInfo.mapToBalanceState())
+                val avatarState = loadAvatar(orDefault(homeScreenInfo.accountInfo.avatar))
+                val usernameState = Loadable.RedactableValue(homeScreenInfo.accountInfo.username)
+                val walletState = Loadable.RedactableValue(homeScreenInfo.balanceInfo.mapToBalanceState())
                 val isGiftReady = homeScreenInfo.isGiftReady
                 // isTutorialNeeded reads this.homeScreenInfo, so the assignment just above must
                 // come first. Otherwise the previous load's tutorial step would decide.
                 val canShowSubHome = !isTutorialNeeded()
                 // Entering an invite code is offered only while the account has no
                 // invitedWithCode.
-                val canEnterInviteCode = Loadable.Value(homeScreenInfo.accountInfo.invitedWithCode == null)
+                val canEnterInviteCode = Loadable.RedactableValue(homeScreenInfo.accountInfo.invitedWithCode == null)
 
                 // A follow prompt shows only when the network is configured and this account has
                 // not already followed it.
@@ -496,7 +496,7 @@ class HomeViewModel(
 
     // Schedules the reminder for the date of the next daily gift.
     private fun setDailyGiftReminder() {
-        giftUseCase.nextDailyGiftDate
+        giftUseCase.getNextDailyGiftDate()
             .flatMapCompletable { remindersUseCase.setDailyGiftReminder(it) }
             .subscribe({}, { crashlyticsHelper.log(it) })
     }
@@ -651,7 +651,7 @@ class HomeViewModel(
     // reload and show the gift.
     fun rewardWithDailyGift() {
         disableDailyGift()
-        giftUseCase.dailyGiftTokensReward
+        giftUseCase.getDailyGiftTokensReward()
             .flatMap { reward ->
                 rewardsHelper.rewardUser(reward, AdSourceType.GIFTS, RewardSource.DAILY_GIFT)
                     .andThen(giftUseCase.resetDailyGiftLastDate())
@@ -838,12 +838,12 @@ class HomeViewModel(
 
     private fun disableDailyGift() =
         updateState(stateData) {
-            copy(isGiftReady = false)
+            it.copy(isGiftReady = false)
         }
 
     private fun setUserInteractionState(enabled: Boolean) =
         updateState(stateData) {
-            copy(isUserInteractionEnabled = enabled)
+            it.copy(isUserInteractionEnabled = enabled)
         }
 
     fun askForFeedbackLiveEvent(): LiveEvent<Unit> {

@@ -1,28 +1,29 @@
 package com.lorvelio.money.maker.app.presentation.features.home
 
-import ah.e_2
+import io.reactivex.rxjava3.functions.Consumer
 import category.CategoryInfo
-import com.lorvelio.money.maker.app.domain.models.config.AdProvider
+import rewards.AdProvider
 import com.lorvelio.money.maker.app.presentation.features.home.widgets.CategoryState
 import com.lorvelio.money.maker.app.presentation.features.home.widgets.DirectOfferState
 import com.lorvelio.money.maker.app.presentation.features.home.widgets.FeaturedOfferState
 import com.lorvelio.money.maker.app.presentation.features.home.widgets.HomeState
 import com.lorvelio.money.maker.app.presentation.helpers.ads.AdSource
 import com.lorvelio.money.maker.app.presentation.helpers.ads.availability.AdAvailability
-import com.lorvelio.money.maker.app.presentation.widgets.offer.OfferState
+import com.lorvelio.money.maker.app.presentation.widgets.offer.OfferProvider
 import java.util.concurrent.TimeUnit
 import loadable.Loadable
+import events.LiveEvent
 import app.logging.CrashlyticsHelper
-import mapping.mapToCategoryState
-import mapping.mapToDirectOfferState
-import mapping.mapToFeaturedOfferState
-import mapping.toRedactableOfferStateType
+import app.mapping.mapToCategoryState
+import app.mapping.mapToDirectOfferState
+import app.mapping.mapToFeaturedOfferState
+import app.mapping.toRedactableOfferStateType
 import app.offers.DirectOfferInfo
 import app.offers.FeaturedOfferInfo
 import app.partners.model.PartnersEnabledInfo
-import ph.a_2
-import xg.l_2
-import xg.p_2
+import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Single
 
 class HomeViewModel(
     private val directOffersUseCase: DirectOffersUseCase,
@@ -31,13 +32,13 @@ class HomeViewModel(
 
     companion object {
 
-        private val IgnoreErrorConsumer = e_2<Throwable> { }
+        private val IgnoreErrorConsumer = Consumer<Throwable> { }
 
         private val NoOpAction = { }
 
     }
 
-    val offersStateData = LiveEvent<Map<Loadable<String>, List<Loadable<OfferState>>>>()
+    val offersStateData = LiveEvent<Map<Loadable<String>, List<Loadable<OfferProvider>>>>()
 
     val featuredOffersStateData = LiveEvent<Map<Loadable<String>, List<Loadable<FeaturedOfferState>>>>()
 
@@ -68,16 +69,16 @@ class HomeViewModel(
      * logged to crashlyticsHelper instead of escaping; on failure nothing is posted.
      */
     private fun postOffersState(ads: Map<String, List<AdAvailability>>) {
-        p_2.n(ads)
-            .p(a_2.a())
-            .o { mapCategorizedOffersToState(it) }
-            .w({ offersStateData.postValue(it) }, { crashlyticsHelper.log(it) })
+        Single.just(ads)
+            .observeOn(Schedulers.computation())
+            .map { mapCategorizedOffersToState(it) }
+            .subscribe({ offersStateData.postValue(it) }, { crashlyticsHelper.log(it) })
     }
 
     // Polls the direct offers right away and then every intervalSeconds seconds
     private fun reloadDirectOffers(intervalSeconds: Long) =
-        l_2.m(0L, intervalSeconds, TimeUnit.SECONDS)
-            .h { directOffersUseCase.getDirectOffers().z() }
+        Observable.interval(0L, intervalSeconds, TimeUnit.SECONDS)
+            .flatMap { directOffersUseCase.getDirectOffers().toObservable() }
 
     private fun onDirectOffersLoaded(content: Map<CategoryInfo, List<DirectOfferInfo>>) {
         directOffers = content
@@ -115,11 +116,11 @@ class HomeViewModel(
     private val New: (HomeState) -> HomeState =
         { it.copy(isVisible = false) }
 
-    private fun mapCategorizedOffersToState(ads: Map<String, List<AdAvailability>>): Map<Loadable<String>, List<Loadable<OfferState>>> {
+    private fun mapCategorizedOffersToState(ads: Map<String, List<AdAvailability>>): Map<Loadable<String>, List<Loadable<OfferProvider>>> {
         // mapNotNull drops availabilities that yield no offer state, so a category can end up with
         // an empty list but is still kept; toMap keeps the order of ads.
         return ads.map { (category, availabilities) ->
-            Loadable.Redactable(category) to availabilities.mapNotNull { it.toRedactableOfferStateType() }
+            Loadable.RedactableValue(category) to availabilities.mapNotNull { it.toRedactableOfferStateType() }
         }.toMap()
     }
 
@@ -128,7 +129,7 @@ class HomeViewModel(
         // them in the order they were loaded; empty content gives an empty map.
         val states = LinkedHashMap<Loadable<String>, List<Loadable<FeaturedOfferState>>>()
         for ((category, offers) in content) {
-            states[Loadable.Redactable(category)] = offers.map { Loadable.Redactable(mapToFeaturedOfferState(it)) }
+            states[Loadable.RedactableValue(category)] = offers.map { Loadable.RedactableValue(it.mapToFeaturedOfferState()) }
         }
         return states
     }
@@ -137,7 +138,7 @@ class HomeViewModel(
         // If two categories map to equal keys, the later category's list replaces the earlier one.
         val states = LinkedHashMap<Loadable<CategoryState>, List<Loadable<DirectOfferState>>>()
         for ((category, offers) in content) {
-            states[Loadable.Redactable(mapToCategoryState(category))] = offers.map { Loadable.Redactable(mapToDirectOfferState(it)) }
+            states[Loadable.RedactableValue(category.mapToCategoryState())] = offers.map { Loadable.RedactableValue(it.mapToDirectOfferState()) }
         }
         return states
     }

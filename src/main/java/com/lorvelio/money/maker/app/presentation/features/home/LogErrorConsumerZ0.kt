@@ -1,10 +1,10 @@
 package com.lorvelio.money.maker.app.presentation.features.home
 
-import ah.e_2
+import io.reactivex.rxjava3.functions.Consumer
 import app.logging.CrashlyticsHelper
 
 internal class LogErrorConsumerZ0(private val crashlyticsHelper: CrashlyticsHelper) :
-    e_2<Throwable> {
+    Consumer<Throwable> {
     /**
      * Passes the error to crashlyticsHelper and never rethrows it.
      */

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import com.lorvelio.money.maker.app.presentation.features.core.BaseFeatureFragment
 import com.lorvelio.money.maker.app.presentation.features.profile.widgets.MyProfileWidget
 import navigation.ProfileNavigation
-import t.j_2
+import androidx.compose.foundation.layout.ColumnScope
 
 class MyProfileActivity: BaseFeatureFragment<MyProfileViewModel>() {
 
@@ -16,8 +16,8 @@ class MyProfileActivity: BaseFeatureFragment<MyProfileViewModel>() {
      */
     lateinit var navigation: ProfileNavigation
 
-    override fun composableContent(): @Composable j_2.() -> Unit = {
-        MyProfileWidget(viewModel.keyboardStateData(), viewModel.stateData(), viewModel.getTextFieldsStateMap(), viewModel.getTextFieldEditStateMap(), this@MyProfileActivity::navigateBack, viewModel::shouldOpenTerms,
+    override fun composableContent(): @Composable ColumnScope.() -> Unit = {
+        MyProfileWidget(viewModel.keyboardStateData(), viewModel.stateData(), viewModel.textFieldsStateMap, viewModel.textFieldEditStateMap, this@MyProfileActivity::navigateBack, viewModel::shouldOpenTerms,
             viewModel::shouldOpenPrivacy, viewModel::didSelectAvatar, viewModel::shouldSubmitEditedData, viewModel::shouldCancelEditedData, viewModel::shouldToggleEditMode,
             ::requestLogOut, { viewModel.shouldLinkGoogleAccount() }, viewModel::navigateToMyWallet, viewModel::shouldCopyVitals, ::requestDeleteAccount,
             viewModel::didUsernameTextChange, viewModel::didWalletTextChange, viewModel::shouldUpdateShadowState, viewModel::shouldUpdateShadowOnSizeChange)

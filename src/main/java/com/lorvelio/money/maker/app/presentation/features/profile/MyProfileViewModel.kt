@@ -1,7 +1,7 @@
 package com.lorvelio.money.maker.app.presentation.features.profile
 
 import app.account.AccountInfo
-import activityresult.ActivityResultEvent
+import events.ActivityResultEvent
 import android.content.Intent
 import android.content.res.Resources
 import androidx.compose.foundation.ScrollState
@@ -22,11 +22,11 @@ import com.lorvelio.money.maker.app.domain.usecases.WalletBalanceUseCase
 import com.lorvelio.money.maker.app.errors.AccountBlockedError
 import com.lorvelio.money.maker.app.errors.NotSignedInError
 import com.lorvelio.money.maker.app.extensions.checkAccountStatus
-import com.lorvelio.money.maker.app.extensions.orDefault
+import com.lorvelio.money.maker.app.extensions.AvatarExtensionsKt.orDefault
 import com.lorvelio.money.maker.app.extensions.orFalse
 import com.lorvelio.money.maker.app.extensions.updateState
 import com.lorvelio.money.maker.app.presentation.features.core.BaseFeatureViewModel
-import com.lorvelio.money.maker.app.presentation.features.profile.widgets.ProfileState
+import com.lorvelio.money.maker.app.presentation.features.profile.widgets.MyProfileState
 import com.lorvelio.money.maker.app.presentation.features.profile.widgets.ProfileWidgetType
 import com.lorvelio.money.maker.app.presentation.general.sheets.simple.widgets.InfoSheetState
 import com.lorvelio.money.maker.app.presentation.general.sheets.simple.widgets.QuestionSheetState
@@ -37,16 +37,16 @@ import com.google.firebase.firestore.FirebaseFirestoreException
 import errors.LegalDocument
 import events.LiveEvent
 import intents.LegalIntentBuilder
-import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import loadable.Loadable
 import app.logging.CrashlyticsHelper
-import app.mapping.InputFieldStateMapper
-import mapping.mapToBalanceState
-import rx.SingleZip
-import schedulers.RxSchedulers
+import app.mapping.mapToInputFieldState
+import app.mapping.mapToBalanceState
+import io.reactivex.rxjava3.kotlin.Singles
+import io.reactivex.rxjava3.schedulers.Schedulers
 import signin.SignInProvider
 import app.strings.StringTable
 import app.validation.ValidationResult
@@ -74,7 +74,7 @@ class MyProfileViewModel(
 
     private var accountInfo: AccountInfo? = null
 
-    private val mutableStateData: MutableLiveData<ProfileState> = MutableLiveData()
+    private val mutableStateData: MutableLiveData<MyProfileState> = MutableLiveData()
 
     private val legalIntentEvent: LiveEvent<Intent> =
         LiveEvent()
@@ -103,7 +103,7 @@ class MyProfileViewModel(
         loadState()
     }
 
-    fun stateData(): LiveData<ProfileState> {
+    fun stateData(): LiveData<MyProfileState> {
         return mutableStateData
     }
 
@@ -132,11 +132,11 @@ class MyProfileViewModel(
     private fun loadState() {
         // Account info and balance are fetched together, and a failure of either goes to the error
         // branch. Work runs on the io scheduler, so results reach LiveData through postValue.
-        SingleZip.zip(
-            userAccountUseCase.getAccountInfo().checkAccountStatus(),
+        Singles.zip(
+            userAccountUseCase.accountInfo.checkAccountStatus(),
             getCurrentBalance()
         )
-            .subscribeOn(RxSchedulers.io())
+            .subscribeOn(Schedulers.io())
             .subscribe(
                 {
                     accountInfo = it.first
@@ -144,13 +144,11 @@ class MyProfileViewModel(
                     // values. Only fields already registered in textFieldsStateMap are updated.
                     invalidateInputFields()
                     val avatarState = loadAvatar(
-                        accountInfo?.avatar.orDefault()
+                        orDefault(accountInfo?.avatar)
                     )
-                    val balanceState = mapToBalanceState(
-                        it.second
-                    )
+                    val balanceState = it.second.mapToBalanceState()
                     mutableStateData.postValue(
-                        ProfileState(
+                        MyProfileState(
                             Loadable.RedactableValue(
                                 balanceState,
                             ), avatarState = Loadable.RedactableValue(
@@ -158,11 +156,9 @@ class MyProfileViewModel(
                             ), username = Loadable.RedactableValue(
                                 accountInfo?.username,
                             ),
-                            usernameState = InputFieldStateMapper.mapToInputFieldState(
-                                usernameValidationResult
-                            ), walletState = InputFieldStateMapper.mapToInputFieldState(
-                                walletValidationResult
-                            ), usernameValue = Loadable.RedactableValue(
+                            usernameState = usernameValidationResult.mapToInputFieldState(),
+                            walletState = walletValidationResult.mapToInputFieldState(),
+                            usernameValue = Loadable.RedactableValue(
                                 accountInfo?.username
                                     ?: StringTable.decodeString(
                                         -280165670712179L
@@ -221,14 +217,14 @@ class MyProfileViewModel(
         analyticsHelper.didLinkAccount()
         // After a successful link, the link option is hidden and the sign-in flag is cleared.
         updateState(mutableStateData) {
-            copy(isLinkAvailable = false, isSignInOnGoing = false)
+            it.copy(isLinkAvailable = false, isSignInOnGoing = false)
         }
     }
 
     fun didSelectAvatar(selectableAvatarState: SelectableAvatarState) {
         // Mutates accountInfo directly, so the next submit carries the chosen avatar.
         accountInfo?.avatar = selectableAvatarState.avatar
-        updateState(mutableStateData) { copy(avatarState = Loadable.RedactableValue(EditableAvatarState((selectableAvatarState.avatar)))) }
+        updateState(mutableStateData) { it.copy(avatarState = Loadable.RedactableValue(EditableAvatarState((selectableAvatarState.avatar)))) }
     }
 
     fun didUsernameTextChange(text: String) {
@@ -237,10 +233,8 @@ class MyProfileViewModel(
         // Saving is enabled or disabled by this field alone.
         val validationResult = usernameValidationResult
         updateState(mutableStateData) {
-            copy(
-                usernameState = InputFieldStateMapper.mapToInputFieldState(
-                    validationResult
-                ),
+            it.copy(
+                usernameState = validationResult.mapToInputFieldState(),
                 isSavingEnabled = validationResult.state == ValidationState.VALID
             )
         }
@@ -252,10 +246,8 @@ class MyProfileViewModel(
         // field alone, not by the username.
         val validationResult = walletValidationResult
         updateState(mutableStateData) {
-            copy(
-                walletState = InputFieldStateMapper.mapToInputFieldState(
-                    validationResult
-                ),
+            it.copy(
+                walletState = validationResult.mapToInputFieldState(),
                 isSavingEnabled = validationResult.state == ValidationState.VALID
             )
         }
@@ -375,7 +367,7 @@ class MyProfileViewModel(
         accountInfo?.let {
             userAccountUseCase
                 .shouldCreateOrUpdatePersonalInfo(it)
-                .observeOn(RxSchedulers.io())
+                .observeOn(Schedulers.io())
                 .subscribe({
                     loadState()
                 }, { it ->
@@ -447,7 +439,7 @@ class MyProfileViewModel(
     }
 
     private fun updateLoadingState(isLoading: Boolean) {
-        updateState(mutableStateData) { copy(isSignInOnGoing = isLoading) }
+        updateState(mutableStateData) { it.copy(isSignInOnGoing = isLoading) }
     }
 
     fun navigateToMyWallet() {
@@ -455,7 +447,7 @@ class MyProfileViewModel(
     }
 
     fun shouldToggleEditMode(type: ProfileWidgetType) {
-        updateState(mutableStateData) {
+        updateState(mutableStateData) { with(it) {
             // Flips the edit flag for this widget. For example, false or missing becomes true, and
             // true becomes false.
             editStates[type] = (editStates[type].orFalse()).not()
@@ -470,7 +462,7 @@ class MyProfileViewModel(
             copy(
                 isEditModeEnabled = editStates[type].orFalse(), editStates = editStates
             )
-        }
+        } }
     }
 
     /**
@@ -481,7 +473,7 @@ class MyProfileViewModel(
      */
     fun shouldUpdateShadowState(canScroll: Boolean, value: Int, maxValue: Int) {
         updateState(mutableStateData) {
-            copy(
+            it.copy(
                 isTopShadowEnabled = value > 0,
                 isBottomShadowEnabled = ((maxValue != 0) && (maxValue != value)).and(
                     keyboardStateData().value.orFalse().not()

@@ -12,35 +12,35 @@ import dagger.android.DispatchingAndroidInjector;
 
 import ads.AdsLifecycleHelper;
 import profilenavigation.ProfileNavigation;
-import rh.a_2;
+import javax.inject.Provider;
 
 /**
  * Sets the injected fields of a MyProfileActivity. Only the seven holders are kept here, and
  * nothing is fetched from them until injectMembers runs.
  */
-public final class ProfileActivityMembersInjector implements fg.a_2<MyProfileActivity> {
-  private final a_2<DispatchingAndroidInjector<Object>> androidInjectorProvider;
+public final class ProfileActivityMembersInjector implements dagger.MembersInjector<MyProfileActivity> {
+  private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
-  private final a_2<ViewModelProvider.Factory> viewModelFactoryProvider;
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-  private final a_2<AdsLifecycleHelper> adsLifecycleHelperProvider;
+  private final Provider<AdsLifecycleHelper> adsLifecycleHelperProvider;
 
-  private final a_2<DialogShower> dialogLaunchHelperProvider;
+  private final Provider<DialogShower> dialogLaunchHelperProvider;
 
-  private final a_2<KeyboardVisibilityHelper> keyboardVisibilityHelperProvider;
+  private final Provider<KeyboardVisibilityHelper> keyboardVisibilityHelperProvider;
 
-  private final a_2<ConnectivityMonitor> connectivityHelperProvider;
+  private final Provider<ConnectivityMonitor> connectivityHelperProvider;
 
-  private final a_2<ProfileNavigation> navigationProvider;
+  private final Provider<ProfileNavigation> navigationProvider;
 
   public ProfileActivityMembersInjector(
-      a_2<DispatchingAndroidInjector<Object>> androidInjectorProvider,
-      a_2<ViewModelProvider.Factory> viewModelFactoryProvider,
-      a_2<AdsLifecycleHelper> adsLifecycleHelperProvider,
-      a_2<DialogShower> dialogLaunchHelperProvider,
-      a_2<KeyboardVisibilityHelper> keyboardVisibilityHelperProvider,
-      a_2<ConnectivityMonitor> connectivityHelperProvider,
-      a_2<ProfileNavigation> navigationProvider) {
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<AdsLifecycleHelper> adsLifecycleHelperProvider,
+      Provider<DialogShower> dialogLaunchHelperProvider,
+      Provider<KeyboardVisibilityHelper> keyboardVisibilityHelperProvider,
+      Provider<ConnectivityMonitor> connectivityHelperProvider,
+      Provider<ProfileNavigation> navigationProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.adsLifecycleHelperProvider = adsLifecycleHelperProvider;
@@ -51,17 +51,17 @@ public final class ProfileActivityMembersInjector implements fg.a_2<MyProfileAct
   }
 
   /**
-   * Same result as the constructor. It returns the fg.a_2<MyProfileActivity> type, so callers
+   * Same result as the constructor. It returns the MembersInjector<MyProfileActivity> type, so callers
    * never depend on this concrete class.
    */
-  public static fg.a_2<MyProfileActivity> create(
-      a_2<DispatchingAndroidInjector<Object>> androidInjectorProvider,
-      a_2<ViewModelProvider.Factory> viewModelFactoryProvider,
-      a_2<AdsLifecycleHelper> adsLifecycleHelperProvider,
-      a_2<DialogShower> dialogLaunchHelperProvider,
-      a_2<KeyboardVisibilityHelper> keyboardVisibilityHelperProvider,
-      a_2<ConnectivityMonitor> connectivityHelperProvider,
-      a_2<ProfileNavigation> navigationProvider) {
+  public static dagger.MembersInjector<MyProfileActivity> create(
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<AdsLifecycleHelper> adsLifecycleHelperProvider,
+      Provider<DialogShower> dialogLaunchHelperProvider,
+      Provider<KeyboardVisibilityHelper> keyboardVisibilityHelperProvider,
+      Provider<ConnectivityMonitor> connectivityHelperProvider,
+      Provider<ProfileNavigation> navigationProvider) {
     return new ProfileActivityMembersInjector(androidInjectorProvider, viewModelFactoryProvider, adsLifecycleHelperProvider, dialogLaunchHelperProvider, keyboardVisibilityHelperProvider, connectivityHelperProvider, navigationProvider);
   }
 

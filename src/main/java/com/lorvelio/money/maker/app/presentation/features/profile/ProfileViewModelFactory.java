@@ -15,55 +15,55 @@ import app.logging.CrashlyticsHelper;
 
 import intents.LegalIntentBuilder;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import rh.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a MyProfileViewModel from twelve holders and keeps the holders, not their values. Every
  * get() fetches each dependency again and constructs a new view model, so a caller wanting one
  * shared instance has to keep it itself.
  */
-public final class ProfileViewModelFactory implements d_2<MyProfileViewModel> {
-  private final a_2<LegalIntentBuilder> intentBuilderProvider;
+public final class ProfileViewModelFactory implements Factory<MyProfileViewModel> {
+  private final Provider<LegalIntentBuilder> intentBuilderProvider;
 
-  private final a_2<AccountInfoManager> userAccountUseCaseProvider;
+  private final Provider<AccountInfoManager> userAccountUseCaseProvider;
 
-  private final a_2<AuthUseCase> authUseCaseProvider;
+  private final Provider<AuthUseCase> authUseCaseProvider;
 
-  private final a_2<GetVitalsUseCase> vitalsUseCaseProvider;
+  private final Provider<GetVitalsUseCase> vitalsUseCaseProvider;
 
-  private final a_2<ClipboardHelper> clipboardHelperProvider;
+  private final Provider<ClipboardHelper> clipboardHelperProvider;
 
-  private final a_2<Resources> resourcesProvider;
+  private final Provider<Resources> resourcesProvider;
 
   /**
    * This holder and walletValidatorProvider have the same type, so the compiler cannot catch the
    * two being swapped. Keep their positions aligned in the constructor, create, get and
    * newInstance.
    */
-  private final a_2<InputValidator> usernameValidatorProvider;
+  private final Provider<InputValidator> usernameValidatorProvider;
 
-  private final a_2<InputValidator> walletValidatorProvider;
+  private final Provider<InputValidator> walletValidatorProvider;
 
-  private final a_2<WalletBalanceUseCase> balanceUseCaseProvider;
+  private final Provider<WalletBalanceUseCase> balanceUseCaseProvider;
 
-  private final a_2<NetworkSecurityUseCase> securityUseCaseProvider;
+  private final Provider<NetworkSecurityUseCase> securityUseCaseProvider;
 
-  private final a_2<AnalyticsTracker> analyticsHelperProvider;
+  private final Provider<AnalyticsTracker> analyticsHelperProvider;
 
-  private final a_2<CrashlyticsHelper> crashlyticsHelperProvider;
+  private final Provider<CrashlyticsHelper> crashlyticsHelperProvider;
 
-  public ProfileViewModelFactory(a_2<LegalIntentBuilder> intentBuilderProvider,
-      a_2<AccountInfoManager> userAccountUseCaseProvider,
-      a_2<AuthUseCase> authUseCaseProvider, a_2<GetVitalsUseCase> vitalsUseCaseProvider,
-      a_2<ClipboardHelper> clipboardHelperProvider, a_2<Resources> resourcesProvider,
-      a_2<InputValidator> usernameValidatorProvider,
-      a_2<InputValidator> walletValidatorProvider,
-      a_2<WalletBalanceUseCase> balanceUseCaseProvider,
-      a_2<NetworkSecurityUseCase> securityUseCaseProvider,
-      a_2<AnalyticsTracker> analyticsHelperProvider,
-      a_2<CrashlyticsHelper> crashlyticsHelperProvider) {
+  public ProfileViewModelFactory(Provider<LegalIntentBuilder> intentBuilderProvider,
+      Provider<AccountInfoManager> userAccountUseCaseProvider,
+      Provider<AuthUseCase> authUseCaseProvider, Provider<GetVitalsUseCase> vitalsUseCaseProvider,
+      Provider<ClipboardHelper> clipboardHelperProvider, Provider<Resources> resourcesProvider,
+      Provider<InputValidator> usernameValidatorProvider,
+      Provider<InputValidator> walletValidatorProvider,
+      Provider<WalletBalanceUseCase> balanceUseCaseProvider,
+      Provider<NetworkSecurityUseCase> securityUseCaseProvider,
+      Provider<AnalyticsTracker> analyticsHelperProvider,
+      Provider<CrashlyticsHelper> crashlyticsHelperProvider) {
     this.intentBuilderProvider = intentBuilderProvider;
     this.userAccountUseCaseProvider = userAccountUseCaseProvider;
     this.authUseCaseProvider = authUseCaseProvider;
@@ -88,16 +88,16 @@ public final class ProfileViewModelFactory implements d_2<MyProfileViewModel> {
   }
 
   public static ProfileViewModelFactory create(
-      a_2<LegalIntentBuilder> intentBuilderProvider,
-      a_2<AccountInfoManager> userAccountUseCaseProvider,
-      a_2<AuthUseCase> authUseCaseProvider, a_2<GetVitalsUseCase> vitalsUseCaseProvider,
-      a_2<ClipboardHelper> clipboardHelperProvider, a_2<Resources> resourcesProvider,
-      a_2<InputValidator> usernameValidatorProvider,
-      a_2<InputValidator> walletValidatorProvider,
-      a_2<WalletBalanceUseCase> balanceUseCaseProvider,
-      a_2<NetworkSecurityUseCase> securityUseCaseProvider,
-      a_2<AnalyticsTracker> analyticsHelperProvider,
-      a_2<CrashlyticsHelper> crashlyticsHelperProvider) {
+      Provider<LegalIntentBuilder> intentBuilderProvider,
+      Provider<AccountInfoManager> userAccountUseCaseProvider,
+      Provider<AuthUseCase> authUseCaseProvider, Provider<GetVitalsUseCase> vitalsUseCaseProvider,
+      Provider<ClipboardHelper> clipboardHelperProvider, Provider<Resources> resourcesProvider,
+      Provider<InputValidator> usernameValidatorProvider,
+      Provider<InputValidator> walletValidatorProvider,
+      Provider<WalletBalanceUseCase> balanceUseCaseProvider,
+      Provider<NetworkSecurityUseCase> securityUseCaseProvider,
+      Provider<AnalyticsTracker> analyticsHelperProvider,
+      Provider<CrashlyticsHelper> crashlyticsHelperProvider) {
     return new ProfileViewModelFactory(intentBuilderProvider, userAccountUseCaseProvider, authUseCaseProvider, vitalsUseCaseProvider, clipboardHelperProvider, resourcesProvider, usernameValidatorProvider, walletValidatorProvider, balanceUseCaseProvider, securityUseCaseProvider, analyticsHelperProvider, crashlyticsHelperProvider);
   }
 

@@ -12,35 +12,35 @@ import dagger.android.DispatchingAndroidInjector;
 
 import ads.AdsLifecycleHelper;
 import navigation.ReferralNavigation;
-import rh.a_2;
+import javax.inject.Provider;
 
 /**
  * Sets the injected fields of a ReferralActivity. The seven holders are stored as given, and none
  * of them is read until injectMembers runs.
  */
-public final class ReferralActivityMembersInjector implements fg.a_2<ReferralActivity> {
-  private final a_2<DispatchingAndroidInjector<Object>> androidInjectorProvider;
+public final class ReferralActivityMembersInjector implements dagger.MembersInjector<ReferralActivity> {
+  private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
-  private final a_2<ViewModelProvider.Factory> viewModelFactoryProvider;
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-  private final a_2<AdsLifecycleHelper> adsLifecycleHelperProvider;
+  private final Provider<AdsLifecycleHelper> adsLifecycleHelperProvider;
 
-  private final a_2<DialogShower> dialogLaunchHelperProvider;
+  private final Provider<DialogShower> dialogLaunchHelperProvider;
 
-  private final a_2<KeyboardVisibilityHelper> keyboardVisibilityHelperProvider;
+  private final Provider<KeyboardVisibilityHelper> keyboardVisibilityHelperProvider;
 
-  private final a_2<ConnectivityMonitor> connectivityHelperProvider;
+  private final Provider<ConnectivityMonitor> connectivityHelperProvider;
 
-  private final a_2<ReferralNavigation> navigationProvider;
+  private final Provider<ReferralNavigation> navigationProvider;
 
   public ReferralActivityMembersInjector(
-      a_2<DispatchingAndroidInjector<Object>> androidInjectorProvider,
-      a_2<ViewModelProvider.Factory> viewModelFactoryProvider,
-      a_2<AdsLifecycleHelper> adsLifecycleHelperProvider,
-      a_2<DialogShower> dialogLaunchHelperProvider,
-      a_2<KeyboardVisibilityHelper> keyboardVisibilityHelperProvider,
-      a_2<ConnectivityMonitor> connectivityHelperProvider,
-      a_2<ReferralNavigation> navigationProvider) {
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<AdsLifecycleHelper> adsLifecycleHelperProvider,
+      Provider<DialogShower> dialogLaunchHelperProvider,
+      Provider<KeyboardVisibilityHelper> keyboardVisibilityHelperProvider,
+      Provider<ConnectivityMonitor> connectivityHelperProvider,
+      Provider<ReferralNavigation> navigationProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.adsLifecycleHelperProvider = adsLifecycleHelperProvider;
@@ -51,17 +51,17 @@ public final class ReferralActivityMembersInjector implements fg.a_2<ReferralAct
   }
 
   /**
-   * Same result as the constructor. It returns the fg.a_2<ReferralActivity> type, so callers never
+   * Same result as the constructor. It returns the MembersInjector<ReferralActivity> type, so callers never
    * name this concrete class.
    */
-  public static fg.a_2<ReferralActivity> create(
-      a_2<DispatchingAndroidInjector<Object>> androidInjectorProvider,
-      a_2<ViewModelProvider.Factory> viewModelFactoryProvider,
-      a_2<AdsLifecycleHelper> adsLifecycleHelperProvider,
-      a_2<DialogShower> dialogLaunchHelperProvider,
-      a_2<KeyboardVisibilityHelper> keyboardVisibilityHelperProvider,
-      a_2<ConnectivityMonitor> connectivityHelperProvider,
-      a_2<ReferralNavigation> navigationProvider) {
+  public static dagger.MembersInjector<ReferralActivity> create(
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<AdsLifecycleHelper> adsLifecycleHelperProvider,
+      Provider<DialogShower> dialogLaunchHelperProvider,
+      Provider<KeyboardVisibilityHelper> keyboardVisibilityHelperProvider,
+      Provider<ConnectivityMonitor> connectivityHelperProvider,
+      Provider<ReferralNavigation> navigationProvider) {
     return new ReferralActivityMembersInjector(androidInjectorProvider, viewModelFactoryProvider, adsLifecycleHelperProvider, dialogLaunchHelperProvider, keyboardVisibilityHelperProvider, connectivityHelperProvider, navigationProvider);
   }
 

@@ -8,8 +8,8 @@ import events.LiveEvent
 import app.account.AccountInfo
 import app.clipboard.ClipboardHelper
 import app.logging.CrashlyticsHelper
-import mapping.mapToBalanceState
-import mapping.mapToWalletBalanceState
+import app.mapping.mapToBalanceState
+import app.mapping.mapToWalletBalanceState
 import com.lorvelio.money.maker.app.R
 import com.lorvelio.money.maker.app.domain.helpers.analytics.AnalyticsTracker
 import com.lorvelio.money.maker.app.domain.usecases.AccountInfoManager
@@ -29,7 +29,7 @@ import com.lorvelio.money.maker.app.presentation.general.sheets.simple.widgets.I
 import com.google.firebase.firestore.FirebaseFirestoreException
 import intents.ReferralIntentBuilder
 import io.reactivex.rxjava3.core.Single
-import state.Loadable
+import loadable.Loadable
 
 class ReferralViewModel(
     private val userAccountUseCase: AccountInfoManager,
@@ -111,7 +111,7 @@ class ReferralViewModel(
         )
 
     private fun loadScreenState() {
-        userAccountUseCase.getAccountInfo()
+        userAccountUseCase.accountInfo
             .flatMap { accountInfo ->
                 val accountInfoPlain = Single.just(accountInfo)
                 val balanceInfo = getCurrentBalance()
@@ -137,9 +137,9 @@ class ReferralViewModel(
                     // main thread.
                     _stateData.postValue(
                         ReferralState(
-                            balance = Loadable.RedactableValue(mapToBalanceState(referralScreenInfo.balanceInfo)),
-                            totalEarned = Loadable.RedactableValue(mapToWalletBalanceState(referralScreenInfo.referralDetailsInfo.totalEarned)),
-                            pendingEarnings = Loadable.RedactableValue(mapToWalletBalanceState(referralScreenInfo.referralDetailsInfo.pendingEarnings)),
+                            balance = Loadable.RedactableValue(referralScreenInfo.balanceInfo.mapToBalanceState()),
+                            totalEarned = Loadable.RedactableValue(referralScreenInfo.referralDetailsInfo.totalEarned.mapToWalletBalanceState()),
+                            pendingEarnings = Loadable.RedactableValue(referralScreenInfo.referralDetailsInfo.pendingEarnings.mapToWalletBalanceState()),
                             peopleInvited = Loadable.RedactableValue(referralScreenInfo.referralDetailsInfo.peopleInvited),
                             inviteCodeDetails = Loadable.RedactableValue(
                                 InviteCodeDetailsState(
@@ -157,7 +157,7 @@ class ReferralViewModel(
     }
 
     private fun loadState() {
-        checkAccountStatus(userAccountUseCase.getAccountInfo()).subscribe(
+        userAccountUseCase.accountInfo.checkAccountStatus().subscribe(
             { account ->
                 if (account.inviteCode != null) {
                     loadScreenState()

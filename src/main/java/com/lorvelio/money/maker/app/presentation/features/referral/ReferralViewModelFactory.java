@@ -14,44 +14,44 @@ import app.logging.CrashlyticsHelper;
 
 import intents.ReferralIntentBuilder;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import rh.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a ReferralViewModel from ten holders and stores the holders rather than their values.
  * Each get() fetches every dependency again and returns a new view model.
  */
-public final class ReferralViewModelFactory implements d_2<ReferralViewModel> {
-  private final a_2<AccountInfoManager> userAccountUseCaseProvider;
+public final class ReferralViewModelFactory implements Factory<ReferralViewModel> {
+  private final Provider<AccountInfoManager> userAccountUseCaseProvider;
 
-  private final a_2<AccountInfoUpdater> editAccountUseCaseProvider;
+  private final Provider<AccountInfoUpdater> editAccountUseCaseProvider;
 
-  private final a_2<ReferralUseCase> referralUseCaseProvider;
+  private final Provider<ReferralUseCase> referralUseCaseProvider;
 
-  private final a_2<ClipboardHelper> clipboardHelperProvider;
+  private final Provider<ClipboardHelper> clipboardHelperProvider;
 
-  private final a_2<Resources> resourcesProvider;
+  private final Provider<Resources> resourcesProvider;
 
-  private final a_2<ReferralIntentBuilder> referralIntentBuilderProvider;
+  private final Provider<ReferralIntentBuilder> referralIntentBuilderProvider;
 
-  private final a_2<WalletBalanceUseCase> balanceUseCaseProvider;
+  private final Provider<WalletBalanceUseCase> balanceUseCaseProvider;
 
-  private final a_2<NetworkSecurityUseCase> securityUseCaseProvider;
+  private final Provider<NetworkSecurityUseCase> securityUseCaseProvider;
 
-  private final a_2<AnalyticsTracker> analyticsHelperProvider;
+  private final Provider<AnalyticsTracker> analyticsHelperProvider;
 
-  private final a_2<CrashlyticsHelper> crashlyticsHelperProvider;
+  private final Provider<CrashlyticsHelper> crashlyticsHelperProvider;
 
-  public ReferralViewModelFactory(a_2<AccountInfoManager> userAccountUseCaseProvider,
-      a_2<AccountInfoUpdater> editAccountUseCaseProvider,
-      a_2<ReferralUseCase> referralUseCaseProvider,
-      a_2<ClipboardHelper> clipboardHelperProvider, a_2<Resources> resourcesProvider,
-      a_2<ReferralIntentBuilder> referralIntentBuilderProvider,
-      a_2<WalletBalanceUseCase> balanceUseCaseProvider,
-      a_2<NetworkSecurityUseCase> securityUseCaseProvider,
-      a_2<AnalyticsTracker> analyticsHelperProvider,
-      a_2<CrashlyticsHelper> crashlyticsHelperProvider) {
+  public ReferralViewModelFactory(Provider<AccountInfoManager> userAccountUseCaseProvider,
+      Provider<AccountInfoUpdater> editAccountUseCaseProvider,
+      Provider<ReferralUseCase> referralUseCaseProvider,
+      Provider<ClipboardHelper> clipboardHelperProvider, Provider<Resources> resourcesProvider,
+      Provider<ReferralIntentBuilder> referralIntentBuilderProvider,
+      Provider<WalletBalanceUseCase> balanceUseCaseProvider,
+      Provider<NetworkSecurityUseCase> securityUseCaseProvider,
+      Provider<AnalyticsTracker> analyticsHelperProvider,
+      Provider<CrashlyticsHelper> crashlyticsHelperProvider) {
     this.userAccountUseCaseProvider = userAccountUseCaseProvider;
     this.editAccountUseCaseProvider = editAccountUseCaseProvider;
     this.referralUseCaseProvider = referralUseCaseProvider;
@@ -74,15 +74,15 @@ public final class ReferralViewModelFactory implements d_2<ReferralViewModel> {
   }
 
   public static ReferralViewModelFactory create(
-      a_2<AccountInfoManager> userAccountUseCaseProvider,
-      a_2<AccountInfoUpdater> editAccountUseCaseProvider,
-      a_2<ReferralUseCase> referralUseCaseProvider,
-      a_2<ClipboardHelper> clipboardHelperProvider, a_2<Resources> resourcesProvider,
-      a_2<ReferralIntentBuilder> referralIntentBuilderProvider,
-      a_2<WalletBalanceUseCase> balanceUseCaseProvider,
-      a_2<NetworkSecurityUseCase> securityUseCaseProvider,
-      a_2<AnalyticsTracker> analyticsHelperProvider,
-      a_2<CrashlyticsHelper> crashlyticsHelperProvider) {
+      Provider<AccountInfoManager> userAccountUseCaseProvider,
+      Provider<AccountInfoUpdater> editAccountUseCaseProvider,
+      Provider<ReferralUseCase> referralUseCaseProvider,
+      Provider<ClipboardHelper> clipboardHelperProvider, Provider<Resources> resourcesProvider,
+      Provider<ReferralIntentBuilder> referralIntentBuilderProvider,
+      Provider<WalletBalanceUseCase> balanceUseCaseProvider,
+      Provider<NetworkSecurityUseCase> securityUseCaseProvider,
+      Provider<AnalyticsTracker> analyticsHelperProvider,
+      Provider<CrashlyticsHelper> crashlyticsHelperProvider) {
     return new ReferralViewModelFactory(userAccountUseCaseProvider, editAccountUseCaseProvider, referralUseCaseProvider, clipboardHelperProvider, resourcesProvider, referralIntentBuilderProvider, balanceUseCaseProvider, securityUseCaseProvider, analyticsHelperProvider, crashlyticsHelperProvider);
   }
 

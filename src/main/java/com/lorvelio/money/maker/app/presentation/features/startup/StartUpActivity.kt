@@ -6,10 +6,10 @@ import androidx.compose.runtime.Composable
 import androidx.compose.foundation.layout.ColumnScope
 import com.lorvelio.money.maker.app.R
 import com.lorvelio.money.maker.app.extensions.setupNavigation
-import com.lorvelio.money.maker.app.presentation.core.ui.ViewModelActivity
+import com.lorvelio.money.maker.app.presentation.core.ui.ABCoreActivity
 import com.lorvelio.money.maker.app.presentation.widgets.core.FragmentContainerWidget
 
-class StartUpActivity : ViewModelActivity<StartUpViewModel>() {
+class StartUpActivity : ABCoreActivity<StartUpViewModel>() {
 
     /**
      * The ViewModel comes from the factory that ViewModelActivity supplies, so StartUpViewModel

@@ -7,7 +7,7 @@ import com.lorvelio.money.maker.app.presentation.features.wallet.payout.widgets.
 import com.lorvelio.money.maker.app.presentation.features.wallet.widgets.MyWalletWidget
 import javax.inject.Inject
 import m7.NavigationHelper
-import t.j_2
+import androidx.compose.foundation.layout.ColumnScope
 
 class MyWalletActivity : BaseFeatureFragment<WalletViewModel>() {
 
@@ -19,7 +19,7 @@ class MyWalletActivity : BaseFeatureFragment<WalletViewModel>() {
      */
     override val viewModel: WalletViewModel by viewModels { viewModelFactory }
 
-    override fun composableContent(): @Composable j_2.() -> Unit = {
+    override fun composableContent(): @Composable ColumnScope.() -> Unit = {
         MyWalletWidget(
             state = viewModel.stateData(),
             historyState = viewModel.historyStateData(),

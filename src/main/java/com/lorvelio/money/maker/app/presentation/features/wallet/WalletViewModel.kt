@@ -20,7 +20,7 @@ import com.lorvelio.money.maker.app.extensions.updateState
 import com.lorvelio.money.maker.app.presentation.features.core.BaseFeatureViewModel
 import com.lorvelio.money.maker.app.presentation.features.wallet.payout.widgets.PayoutStatus
 import com.lorvelio.money.maker.app.presentation.features.wallet.widgets.PayoutHistoryItemData
-import com.lorvelio.money.maker.app.presentation.features.wallet.widgets.WalletState
+import com.lorvelio.money.maker.app.presentation.features.wallet.widgets.MyWalletState
 import com.lorvelio.money.maker.app.presentation.features.wallet.widgets.cards.GiftCardState
 import com.lorvelio.money.maker.app.presentation.general.sheets.simple.widgets.InfoSheetState
 import com.lorvelio.money.maker.app.presentation.general.sheets.simple.widgets.QuestionSheetState
@@ -39,16 +39,17 @@ import balance.BalanceInfo
 import errors.UnexpectedErrorState
 import payout.PayoutInfo
 import wallet.WalletOptions
-import mappers.mapToBalanceConversionState
-import mappers.mapToBalanceState
-import mappers.mapToBalanceWalletErrorState
-import mappers.mapToGiftCardState
-import mappers.mapToPayoutHistoryItemData
-import mappers.mapToWalletBalanceState
+import app.mapping.mapToBalanceConversionState
+import app.mapping.mapToBalanceState
+import app.mapping.mapToBalanceWalletErrorState
+import app.mapping.mapToGiftCardState
+import app.mapping.mapToPayoutHistoryItemData
+import app.mapping.mapToWalletBalanceState
 import support.ContactSupportIntentBuilder
-import auth.SignInProvider
-import activity.ActivityResultEvent
+import signin.SignInProvider
+import events.ActivityResultEvent
 import events.LiveEvent
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 class WalletViewModel(
   private val authUseCase: AuthUseCase,
@@ -68,7 +69,7 @@ class WalletViewModel(
   crashlyticsHelper
 ) {
 
-  private val stateData = MutableLiveData<WalletState>()
+  private val stateData = MutableLiveData<MyWalletState>()
   private val historyStateData = MutableLiveData<List<Loadable<PayoutHistoryItemData>>>()
 
   private val requestPayoutEvent = LiveEvent<GiftCardState>()
@@ -116,9 +117,9 @@ class WalletViewModel(
     // All three sources must succeed; one failure fails the whole load. No observeOn here, so
     // results are published with postValue.
     Single.zip(
-      checkAccountStatus(userAccountUseCase.accountInfo),
+      userAccountUseCase.accountInfo.checkAccountStatus(),
       currentBalance,
-      giftCardsUseCase.giftCards,
+      giftCardsUseCase.getGiftCards(),
       WalletStateMapper
     ).subscribe({ state ->
       stateData.postValue(state)
@@ -140,8 +141,8 @@ class WalletViewModel(
   }
 
   private fun loadPayoutHistory() {
-    payoutsUseCase.payouts
-      .observeOn(ph.a_2.a())
+    payoutsUseCase.getPayouts()
+      .observeOn(Schedulers.computation())
       .map(PayoutHistoryMapper)
       .subscribe(
         { payouts -> historyStateData.postValue(payouts) },
@@ -309,7 +310,7 @@ class WalletViewModel(
   fun insufficientTokensEvent(): LiveEvent<InfoSheetState> = insufficientTokensEvent
   fun linkedAccountRequiredEvent(): LiveEvent<QuestionSheetState> = linkedAccountRequiredEvent
   fun navigateToProfileEvent(): LiveEvent<Unit> = navigateToProfileEvent
-  fun stateData(): LiveData<WalletState> = stateData
+  fun stateData(): LiveData<MyWalletState> = stateData
   fun historyStateData(): LiveData<List<Loadable<PayoutHistoryItemData>>> = historyStateData
   //endregion
 
@@ -323,25 +324,25 @@ class WalletViewModel(
         .map { item -> RedactableValue(item) }
   }
 
-  private object WalletStateMapper : Function3<AccountInfo, BalanceInfo, WalletOptions, WalletState> {
+  private object WalletStateMapper : Function3<AccountInfo, BalanceInfo, WalletOptions, MyWalletState> {
     override fun apply(
       accountInfo: AccountInfo,
       balanceInfo: BalanceInfo,
       giftCards: WalletOptions
-    ): WalletState = WalletState(
-      balanceState = RedactableValue(mapToBalanceState(balanceInfo)),
-      walletBalanceState = RedactableValue(mapToWalletBalanceState(balanceInfo)),
-      balanceConversionState = mapToBalanceConversionState(balanceInfo),
+    ): MyWalletState = MyWalletState(
+      balanceState = RedactableValue(balanceInfo.mapToBalanceState()),
+      walletBalanceState = RedactableValue(balanceInfo.mapToWalletBalanceState()),
+      balanceConversionState = balanceInfo.mapToBalanceConversionState(),
       balanceWalletErrorState = balanceInfo
         .takeIf { !it.isSufficientBalance }
         ?.let { info ->
-          mapToBalanceWalletErrorState(info)
+          info.mapToBalanceWalletErrorState()
         },
       payPalGiftCardStates = giftCards.payPal.map { card ->
-        RedactableValue(mapToGiftCardState(card))
+        RedactableValue(card.mapToGiftCardState())
       },
       visaGiftCardStates = giftCards.visa.map { card ->
-        RedactableValue(mapToGiftCardState(card))
+        RedactableValue(card.mapToGiftCardState())
       },
       isSufficientBalance = balanceInfo.isSufficientBalance
     )

@@ -14,19 +14,19 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.compose.runtime.Composable
 import com.lorvelio.money.maker.app.extensions.orFalse
-import com.lorvelio.money.maker.app.presentation.core.ui.ViewModelActivity
+import com.lorvelio.money.maker.app.presentation.core.ui.ABCoreActivity
 import com.lorvelio.money.maker.app.presentation.features.web.widgets.WebWidget
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import app.logging.CrashlyticsHelper
 import strings.StringDecoder
-import t.j_2
+import androidx.compose.foundation.layout.ColumnScope
 
 /**
  * Hosts the WebView screen, sends store links to the store app and forwards page file-chooser
  * requests to the view model.
  */
-class WebActivity : ViewModelActivity<WebViewModel>() {
+class WebActivity : ABCoreActivity<WebViewModel>() {
     override val viewModel: WebViewModel by viewModels { viewModelFactory }
 
     @Inject
@@ -70,7 +70,7 @@ class WebActivity : ViewModelActivity<WebViewModel>() {
         }
     }
 
-    override fun composableContent(): @Composable j_2.() -> Unit =
+    override fun composableContent(): @Composable ColumnScope.() -> Unit =
         {
             WebWidget(
                 stateData = viewModel.stateData(),

@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import app.account.AdSourceType;
 
-import h6.RewardSource;
+import rewards.RewardSource;
 
 /**
  * The source type and reward source match the arguments RewardBalanceUpdater takes.

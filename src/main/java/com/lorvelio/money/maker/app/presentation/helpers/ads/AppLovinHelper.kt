@@ -158,7 +158,7 @@ class AppLovinHelper(
 
             override fun onUserRewarded(ad: MaxAd, reward: MaxReward?) {
                 // The reward can be null; its amount passes through orZero before rewardUser.
-                rewardUser(orZero(reward?.amount), { amount ->
+                rewardUser(reward?.amount.orZero(), { amount ->
 
                     analyticsHelper.didReceiveAppLovinReward(amount)
                 })
@@ -195,10 +195,10 @@ class AppLovinHelper(
     /**
      * interstitialAd is null before SDK init finishes; orFalse turns that into false.
      */
-    override fun isInterstitialAvailable() = orFalse(interstitialAd?.isReady)
+    override fun isInterstitialAvailable() = interstitialAd?.isReady.orFalse()
 
     override val isAvailable:Boolean
-        get() = orFalse(rewardedAd?.isReady)
+        get() = rewardedAd?.isReady.orFalse()
 
     override fun reportInterstitialUnavailability(){}
 

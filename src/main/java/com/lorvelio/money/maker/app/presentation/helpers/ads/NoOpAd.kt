@@ -2,8 +2,8 @@ package com.lorvelio.money.maker.app.presentation.helpers.ads
 
 import android.app.Activity
 import app.account.AdSourceType
-import reward.AdProvider
-import reward.RewardSource
+import rewards.AdProvider
+import rewards.RewardSource
 
 /**
  * Currently the implementation for no ads at all.

@@ -3,8 +3,8 @@ package com.lorvelio.money.maker.app.presentation.helpers.ads
 import android.app.Activity
 import app.account.AdSourceType
 import app.logging.CrashlyticsHelper
-import reward.AdProvider
-import reward.RewardSource
+import rewards.AdProvider
+import rewards.RewardSource
 import com.lorvelio.money.maker.app.domain.helpers.analytics.AnalyticsTracker
 import com.lorvelio.money.maker.app.domain.providers.identification.UserIdentificationIds
 import com.lorvelio.money.maker.app.domain.providers.identification.UserIdentificationProvider

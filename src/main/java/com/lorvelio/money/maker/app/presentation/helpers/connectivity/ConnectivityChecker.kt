@@ -11,7 +11,7 @@ class ConnectivityChecker(
      * Any state other than CONNECTED, including unknown ones, counts as having no connection.
      */
     fun hasNetworkConnection(): Boolean {
-        val state = networkHelper.getNetworkState()
+        val state = networkHelper.networkState
         return state == ConnectivityState.CONNECTED
     }
 

@@ -1,6 +1,6 @@
 package com.lorvelio.money.maker.app.presentation.helpers.dialogs
 
-import androidx.fragment.app.x_2
+import androidx.fragment.app.FragmentManager
 import com.lorvelio.money.maker.app.presentation.features.home.direct.widget.DirectOfferDetailsSheetState
 import com.lorvelio.money.maker.app.presentation.features.home.featured.widget.FeaturedOfferDetailsSheetState
 import com.lorvelio.money.maker.app.presentation.features.home.gift.widgets.GiftState
@@ -20,9 +20,9 @@ import tutorial.state.TutorialState
  * only through the callbacks passed in.
  */
 interface DialogShower {
-    fun showRate(fragmentManager: x_2, onRate: () -> Unit, onLater: () -> Unit)
+    fun showRate(fragmentManager: FragmentManager, onRate: () -> Unit, onLater: () -> Unit)
     fun showFeedback(
-        fragmentManager: x_2,
+        fragmentManager: FragmentManager,
         onPositive: () -> Unit,
         onNegative: () -> Unit,
         onDismiss: () -> Unit
@@ -32,63 +32,63 @@ interface DialogShower {
      * out.
      */
     fun showInfo(
-        fragmentManager: x_2,
+        fragmentManager: FragmentManager,
         state: InfoSheetState,
         onPositive: () -> Unit,
         onDismiss: () -> Unit = {}
     )
-    fun showGuide(fragmentManager: x_2, state: GuideSheetState)
-    fun showQuestion(fragmentManager: x_2, state: QuestionSheetState, onYes: () -> Unit, onNo: () -> Unit)
+    fun showGuide(fragmentManager: FragmentManager, state: GuideSheetState)
+    fun showQuestion(fragmentManager: FragmentManager, state: QuestionSheetState, onYes: () -> Unit, onNo: () -> Unit)
     /**
      * onDismiss defaults to a no-op here as well.
      */
-    fun showRewardReceived(fragmentManager: x_2, state: RewardSheetState, onDismiss: () -> Unit = {})
+    fun showRewardReceived(fragmentManager: FragmentManager, state: RewardSheetState, onDismiss: () -> Unit = {})
     fun showPayoutStatus(
-        fragmentManager: x_2,
+        fragmentManager: FragmentManager,
         state: PayoutStatus,
         onAction: (PayoutStatus) -> Unit
     )
     fun showDirectOfferDetails(
-        fragmentManager: x_2,
+        fragmentManager: FragmentManager,
         state: DirectOfferDetailsSheetState,
         onAction: (DirectOfferDetailsSheetState) -> Unit
     )
     fun showFeaturedOfferDetails(
-        fragmentManager: x_2,
+        fragmentManager: FragmentManager,
         state: FeaturedOfferDetailsSheetState,
         onAction: (FeaturedOfferDetailsSheetState) -> Unit
     )
-    fun showSecurityIssue(fragmentManager: x_2, state: SecurityIssue)
-    fun showDailyGift(fragmentManager: x_2, state: GiftState, onCollect: () -> Unit)
+    fun showSecurityIssue(fragmentManager: FragmentManager, state: SecurityIssue)
+    fun showDailyGift(fragmentManager: FragmentManager, state: GiftState, onCollect: () -> Unit)
     /**
      * The entered code reaches onSubmit as a Long, so the code has to be numeric and fit in a
      * Long.
      */
     fun showEnterInviteCode(
-        fragmentManager: x_2,
+        fragmentManager: FragmentManager,
         onSubmit: (Long) -> Unit,
         onCancel: () -> Unit
     )
-    fun showAccountBlocked(fragmentManager: x_2, state: AccountBlockedSheetState)
+    fun showAccountBlocked(fragmentManager: FragmentManager, state: AccountBlockedSheetState)
     /**
      * Both callbacks receive the error state, so the caller can tell which failure is being
      * retried or dismissed.
      */
     fun showUnexpectedError(
-        fragmentManager: x_2,
+        fragmentManager: FragmentManager,
         state: UnexpectedErrorState,
         onRetry: (UnexpectedErrorState) -> Unit,
         onDismiss: (UnexpectedErrorState) -> Unit
     )
-    fun showNoInternet(fragmentManager: x_2)
+    fun showNoInternet(fragmentManager: FragmentManager)
     /**
      * Takes the card state and passes a PayoutStatus to onSubmit. onCancel carries no value.
      */
     fun showRequestPayout(
-        fragmentManager: x_2,
+        fragmentManager: FragmentManager,
         state: GiftCardState,
         onSubmit: (PayoutStatus) -> Unit,
         onCancel: () -> Unit
     )
-    fun showTutorial(fragmentManager: x_2, state: TutorialState, onAction: (TutorialState) -> Unit)
+    fun showTutorial(fragmentManager: FragmentManager, state: TutorialState, onAction: (TutorialState) -> Unit)
 }

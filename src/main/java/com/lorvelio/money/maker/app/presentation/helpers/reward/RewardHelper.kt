@@ -6,6 +6,9 @@ import app.logging.CrashlyticsHelper
 import com.lorvelio.money.maker.app.domain.usecases.RemoteRewardsUseCase
 import com.lorvelio.money.maker.app.domain.usecases.WalletBalanceUseCase
 import rewards.RewardSource
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 class RewardHelper(
     private val balanceUseCase: WalletBalanceUseCase,
@@ -13,20 +16,20 @@ class RewardHelper(
     private val crashlyticsHelper: CrashlyticsHelper,
 ): RewardUserService {
     /**
-     * CheckResult is suppressed because the value returned by the inner w call is not kept.
+     * CheckResult is suppressed because the value returned by the inner subscribe call is not kept.
      */
     @SuppressLint("CheckResult")
     override fun rewardUser(
         reward: Long,
         sourceType: AdSourceType,
         rewardSource: RewardSource
-    ): xg.b_2 = balanceUseCase.getBalanceInfo()
-        .p(ph.a_2.a())
-        .k {
+    ): Completable = balanceUseCase.getBalanceInfo()
+        .observeOn(Schedulers.computation())
+        .flatMap {
             balanceUseCase.shouldAddToBalance(reward, sourceType, rewardSource)
-                .d(xg.p_2.n(it))
+                .andThen(Single.just(it))
         }
-        .f {
+        .doAfterSuccess {
             // Saves the balance before and after the reward. With balanceTokens 500 and a reward
             // of 20, it stores 500 and 520. Anything reaching the second handler goes only to
             // crashlyticsHelper.log.
@@ -37,10 +40,10 @@ class RewardHelper(
                     it.balanceTokens,
                     it.balanceTokens + reward
                 )
-                .w(
+                .subscribe(
                     { },
                     { crashlyticsHelper.log(it) }
                 )
         }
-        .m()
+        .ignoreElement()
 }

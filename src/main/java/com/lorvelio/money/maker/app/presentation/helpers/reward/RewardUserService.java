@@ -1,15 +1,15 @@
 package com.lorvelio.money.maker.app.presentation.helpers.reward;
 
 import app.account.AdSourceType;
-import reward.RewardSource;
-import xg.b_2;
+import rewards.RewardSource;
+import io.reactivex.rxjava3.core.Completable;
 
 public
 interface RewardUserService
 {
     /**
      * Credits the user with amount. The ad source and reward source travel with the amount, and
-     * the outcome is reported through b_2.
+     * the outcome is reported through Completable.
      */
-    b_2 rewardUser(long amount, AdSourceType source, RewardSource rewardSource);
+    Completable rewardUser(long amount, AdSourceType source, RewardSource rewardSource);
 }

@@ -1,6 +1,6 @@
 package com.lorvelio.money.maker.app.presentation.helpers.security
 
-import ah.Function6
+import io.reactivex.rxjava3.functions.Function6
 
 /**
  * A stateless object, so one instance serves every zip. Its parameters map positionally onto

@@ -2,8 +2,8 @@ package com.lorvelio.money.maker.app.presentation.helpers.security
 
 import com.lorvelio.money.maker.app.data.repositories.RemoteConfigRepository
 import app.device.SafetyStatusProvider
-import ph.Schedulers
-import xg.Single
+import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.rxjava3.core.Single
 
 class SecurityInfoProvider(private val safetyStatusProvider: SafetyStatusProvider, private val configRepository: RemoteConfigRepository)
 {
@@ -19,13 +19,13 @@ class SecurityInfoProvider(private val safetyStatusProvider: SafetyStatusProvide
 				safetyStatusProvider.isEnvironmentEmulator(),
 				safetyStatusProvider.hasGoogleServices(),
 				// checks the app signature against the whitelisted ones from the config
-				configRepository.getWhitelistedAppSignatures().k { safetyStatusProvider.isSignatureValid(it.signatures) },
+				configRepository.getWhitelistedAppSignatures().flatMap { safetyStatusProvider.isSignatureValid(it.signatures) },
 				safetyStatusProvider.isInstalledFromGP(),
 				safetyStatusProvider.isDebuggable(),
 				SecurityInfoCombiner
 			)
 			// scheduled on the computation scheduler
-			.y(Schedulers.computation())
+			.subscribeOn(Schedulers.computation())
 	}
 
 }

@@ -106,6 +106,6 @@ fun BalanceWidget(
 @Composable
 private fun BalanceWidgetPreview() {
 	BalanceWidget(
-		balanceState = Loadable.Actual(BalanceState(10)),
+		balanceState = Loadable.RedactableValue(BalanceState(10)),
 	)
 }

@@ -2,30 +2,30 @@ package com.lorvelio.money.maker.app.presentation.widgets.redacted;
 
 import com.lorvelio.money.maker.app.presentation.theme.AppTheme;
 
-import d0.k_2;
-import d0.m_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
-import u0.j1_2;
+import androidx.compose.ui.graphics.Shape;
 
-import y.f_2;
-import y.g_2;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 public final class RedactedDefaultsKt {
     /**
      * Text placeholders reuse the rounded-rect shape, so changing one changes both.
      */
-    public static final j1_2 defaultRedactedTextShape(k_2 $composer, int $changed) {
-        j1_2 defaultRedactedRoundedRectShape;
-        $composer.e(-1673985203);
-        if (m_2.O()) {
-            m_2.Z(-1673985203, $changed, -1, "com.lorvelio.money.maker.app.presentation.widgets.redacted.defaultRedactedTextShape (RedactedDefaults.kt:9)");
+    public static final Shape defaultRedactedTextShape(Composer $composer, int $changed) {
+        Shape defaultRedactedRoundedRectShape;
+        $composer.startReplaceableGroup(-1673985203);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1673985203, $changed, -1, "com.lorvelio.money.maker.app.presentation.widgets.redacted.defaultRedactedTextShape (RedactedDefaults.kt:9)");
         }
         // Passes 0 as $changed rather than forwarding this call's own value.
         defaultRedactedRoundedRectShape = defaultRedactedRoundedRectShape($composer, 0);
-        if (m_2.O()) {
-            m_2.Y();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
-        $composer.M();
+        $composer.endReplaceableGroup();
         return defaultRedactedRoundedRectShape;
     }
 
@@ -33,17 +33,18 @@ public final class RedactedDefaultsKt {
      * Rounds the corners by the theme's large corner dimension, so the shape follows the current
      * theme.
      */
-    public static final j1_2 defaultRedactedRoundedRectShape(k_2 $composer, int $changed) {
-        // This e call is matched by the M call before the return.
-        $composer.e(-504991537);
-        if (m_2.O()) {
-            m_2.Z(-504991537, $changed, -1, "com.lorvelio.money.maker.app.presentation.widgets.redacted.defaultRedactedRoundedRectShape (RedactedDefaults.kt:14)");
+    public static final Shape defaultRedactedRoundedRectShape(Composer $composer, int $changed) {
+        // This startReplaceableGroup call is matched by the endReplaceableGroup call before the
+        // return.
+        $composer.startReplaceableGroup(-504991537);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-504991537, $changed, -1, "com.lorvelio.money.maker.app.presentation.widgets.redacted.defaultRedactedRoundedRectShape (RedactedDefaults.kt:14)");
         }
-        f_2 shape = g_2.c(AppTheme.INSTANCE.getDimensions($composer, 6).getCornersLarge_D9Ej5fM());
-        if (m_2.O()) {
-            m_2.Y();
+        RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape_0680j_4(AppTheme.INSTANCE.getDimensions($composer, 6).getCornersLarge_D9Ej5fM());
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
-        $composer.M();
+        $composer.endReplaceableGroup();
         return shape;
     }
 }

@@ -10,7 +10,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.tooling.preview.Preview
-import brush.redactedAnimationBrush
+import loadable.redactedAnimationBrush
 import com.lorvelio.money.maker.app.presentation.theme.AppTheme
 
 @Composable

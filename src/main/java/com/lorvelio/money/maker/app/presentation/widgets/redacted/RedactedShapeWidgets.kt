@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.tooling.preview.Preview
-import brush.redactedAnimationBrush
+import loadable.redactedAnimationBrush
 
 @Preview
 @Composable

@@ -14,7 +14,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.ConstraintSet
 
-import brush.redactedAnimationBrush
+import loadable.redactedAnimationBrush
 
 import com.lorvelio.money.maker.app.presentation.theme.AppTheme
 

@@ -12,7 +12,7 @@ import androidx.compose.foundation.background
 import androidx.compose.ui.draw.clip
 import com.lorvelio.money.maker.app.presentation.theme.AppTheme
 import com.lorvelio.money.maker.app.presentation.widgets.redacted.defaultRedactedRoundedRectShape
-import redacted.redactedAnimationBrush
+import loadable.redactedAnimationBrush
 
 @Composable
 private fun SectionWidgetPreview() {

@@ -3,7 +3,7 @@ package com.lorvelio.money.maker.app.presentation.features.home.widgets
 import com.lorvelio.money.maker.app.presentation.core.ui.Injectable
 import com.lorvelio.money.maker.app.presentation.widgets.avatar.AvatarState
 import com.lorvelio.money.maker.app.presentation.widgets.balance.BalanceState
-import state.Loadable
+import loadable.Loadable
 
 /**
  * Avatar, username, balance and invite-code availability are each Loadable on their own; the gift,

@@ -63,7 +63,7 @@ internal class HomeWidgetButtonsContent(
                 // Actual false shows nothing, and Redacted shows a placeholder. Any other Loadable
                 // case also shows nothing.
                 when (val isEnterInviteCodeEnabled = screenState.value?.isEnterInviteCodeEnabled.orRedacted()) {
-                    is Loadable.Actual -> {
+                    is Loadable.RedactableValue -> {
                         if (isEnterInviteCodeEnabled.data) {
                             // As the last item in the row, this button also gets end padding so it
                             // does not sit flush against the scroll edge.
@@ -77,7 +77,7 @@ internal class HomeWidgetButtonsContent(
                             )
                         }
                     }
-                    is Loadable.Redacted -> {
+                    is Loadable.RedactableLoading -> {
                         // The placeholder matches the button height and minimum width, so the row
                         // keeps its size until the flag loads.
                         RedactedSimpleShapeWidget(

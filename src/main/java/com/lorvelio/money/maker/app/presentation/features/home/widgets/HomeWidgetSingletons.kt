@@ -1,5 +1,6 @@
 package com.lorvelio.money.maker.app.presentation.features.home.widgets
 
+import androidx.compose.foundation.lazy.LazyItemScope
 import d0.k_2
 import d0.m_2
 
@@ -8,8 +9,8 @@ import d0.m_2
  * in lambda_1.
  */
 internal object HomeWidgetSingletons {
-    internal val lambda_1: Function3<u.f_2, k_2, Int, Unit> = k0.c_2.c(1152444195, false, object : Function3<u.f_2, k_2, Int, Unit> {
-        override fun invoke(item: u.f_2, composer: k_2, i: Int) {
+    internal val lambda_1: Function3<LazyItemScope, k_2, Int, Unit> = k0.c_2.c(1152444195, false, object : Function3<LazyItemScope, k_2, Int, Unit> {
+        override fun invoke(item: LazyItemScope, composer: k_2, i: Int) {
             // 81 masks bits 0, 4 and 6 of i. Only when bit 4 alone is set, and u() also holds, is
             // the body skipped through C().
             if ((i and 81) == 16 && composer.u()) {
@@ -31,5 +32,5 @@ internal object HomeWidgetSingletons {
             }
         }
 
-    }) as Function3<u.f_2, k_2, Int, Unit>
+    }) as Function3<LazyItemScope, k_2, Int, Unit>
 }

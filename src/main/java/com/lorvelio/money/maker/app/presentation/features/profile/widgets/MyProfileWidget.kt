@@ -61,11 +61,11 @@ import com.lorvelio.money.maker.app.presentation.widgets.input.InputFieldWidget
 import com.lorvelio.money.maker.app.presentation.widgets.redacted.RedactedSimpleShapeWidget
 import com.lorvelio.money.maker.app.presentation.widgets.redacted.RedactedTextWidget
 
-import redactable.Loadable
-import redactable.Loadable.RedactableLoading
-import redactable.Loadable.RedactableValue
-import redactable.orRedacted
-import redactable.redactedAnimationBrush
+import loadable.Loadable
+import loadable.Loadable.RedactableLoading
+import loadable.Loadable.RedactableValue
+import loadable.orRedacted
+import loadable.redactedAnimationBrush
 
 /**
  * Layout ids tie each child's layoutId to its reference in the ConstraintSet. They must stay
@@ -80,7 +80,7 @@ private const val ID_REF_PROGRESS = 4
 @Composable
 fun MyProfileWidget(
     keyboardStateData: LiveData<Boolean>,
-    stateData: LiveData<ProfileState>,
+    stateData: LiveData<MyProfileState>,
     textFieldsStateMap: MutableMap<String, MutableState<TextFieldValue>>,
     textFieldEditStateMap: MutableMap<String, Boolean>,
     onBackClick: () -> Unit,
@@ -478,7 +478,7 @@ private fun EditableProfileField(
 private fun MyProfileWidgetPreview() {
     // Preview state with every field loaded, none in edit mode, and the state marked as loaded so
     // the buttons render enabled.
-    val profileState = ProfileState(
+    val profileState = MyProfileState(
         balanceState = RedactableValue(BalanceState(100256L)),
         avatarState = RedactableValue(EditableAvatarState(AvatarStyle.DEFAULT)),
         staticUsernameState = RedactableValue("Sam"),

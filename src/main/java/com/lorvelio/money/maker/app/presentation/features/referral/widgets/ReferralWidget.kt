@@ -167,7 +167,7 @@ fun ReferralWidget(
                         start = dimensions.paddingCommonLayout,
                         end = dimensions.paddingCommonLayout
                     ),
-                screenState.value?.pendingEarningsState.orRedacted() is Loadable.Redacted,
+                screenState.value?.pendingEarningsState.orRedacted() is Loadable.RedactableLoading,
             ) {
                 // The panel's content is drawn only for an actual value; in any other state the
                 // panel keeps its minimum height and shows no content.
@@ -189,7 +189,7 @@ fun ReferralWidget(
                     // indexOf returns the first match, or -1 when the part is absent; the index is
                     // checked before it is used as a span start.
                     val startIndex = description.indexOf(highlightedPart)
-                    checkIfPositive(startIndex, highlightedPart, description)
+                    startIndex.checkIfPositive(highlightedPart, description)
                     // The span is half-open: a 10-char part starting at 12 styles characters 12
                     // through 21 (end 22).
                     val endIndex = highlightedPart.length + startIndex
@@ -226,7 +226,7 @@ fun ReferralWidget(
                         start = dimensions.paddingCommonLayout,
                         end = dimensions.paddingCommonLayout
                     ),
-                screenState.value?.totalEarnedState.orRedacted() is Loadable.Redacted,
+                screenState.value?.totalEarnedState.orRedacted() is Loadable.RedactableLoading,
             ) {
                 screenState.value?.totalEarnedState?.actualOrNull()?.let { totalEarned ->
                     Text(
@@ -255,7 +255,7 @@ fun ReferralWidget(
                         start = dimensions.paddingCommonLayout,
                         end = dimensions.paddingCommonLayout
                     ),
-                screenState.value?.peopleInvitedState.orRedacted() is Loadable.Redacted,
+                screenState.value?.peopleInvitedState.orRedacted() is Loadable.RedactableLoading,
                 PaddingValues(
                     start = dimensions.paddingLarge,
                     end = dimensions.paddingLarge,
@@ -296,7 +296,7 @@ fun ReferralWidget(
                         start = dimensions.paddingCommonLayout,
                         end = dimensions.paddingCommonLayout
                     ),
-                screenState.value?.inviteCodeDetailsState.orRedacted() is Loadable.Redacted,
+                screenState.value?.inviteCodeDetailsState.orRedacted() is Loadable.RedactableLoading,
             ) {
                 // data is nullable here as well, so nothing is drawn when the details are actual
                 // but their data is null.
@@ -316,18 +316,18 @@ fun ReferralWidget(
                     // four spans are independent, so the order of the addStyle calls does not
                     // change the result.
                     val percentageStart = description.indexOf(percentage)
-                    checkIfPositive(percentageStart, percentage, description)
+                    percentageStart.checkIfPositive(percentage, description)
                     // End index = start + length, e.g. a 2-char percentage found at 9 is styled
                     // over characters 9 to 10 (end 11).
                     val percentageEnd = percentage.length + percentageStart
                     val offersStart = description.indexOf(offers)
-                    checkIfPositive(offersStart, offers, description)
+                    offersStart.checkIfPositive(offers, description)
                     val offersEnd = offers.length + offersStart
                     val surveysStart = description.indexOf(surveys)
-                    checkIfPositive(surveysStart, surveys, description)
+                    surveysStart.checkIfPositive(surveys, description)
                     val surveysEnd = surveys.length + surveysStart
                     val tokensStart = description.indexOf(tokens)
-                    checkIfPositive(tokensStart, tokens, description)
+                    tokensStart.checkIfPositive(tokens, description)
                     val tokensEnd = tokens.length + tokensStart
                     val annotatedDescription = buildAnnotatedString {
                         append(description)
@@ -395,14 +395,14 @@ fun ReferralWidget(
 @Preview
 @Composable
 private fun ReferralWidgetPreview() {
-    // Every section is Loadable.Actual here, so the preview draws the filled panels and never the
+    // Every section is Loadable.RedactableValue here, so the preview draws the filled panels and never the
     // redacted ones.
     val state = ReferralState(
-        balanceState = Loadable.Actual(BalanceState(100256L)),
-        pendingEarningsState = Loadable.Actual(WalletBalanceState(10.5, 52500L)),
-        totalEarnedState = Loadable.Actual(WalletBalanceState(13.26, 66300L)),
-        peopleInvitedState = Loadable.Actual(4L),
-        inviteCodeDetailsState = Loadable.Actual(
+        balanceState = Loadable.RedactableValue(BalanceState(100256L)),
+        pendingEarningsState = Loadable.RedactableValue(WalletBalanceState(10.5, 52500L)),
+        totalEarnedState = Loadable.RedactableValue(WalletBalanceState(13.26, 66300L)),
+        peopleInvitedState = Loadable.RedactableValue(4L),
+        inviteCodeDetailsState = Loadable.RedactableValue(
             InviteCodeDetailsState(5L, 1000L, "MX867EZ1EFD78GET9AEG")
         ),
         userInteractionEnabled = true,

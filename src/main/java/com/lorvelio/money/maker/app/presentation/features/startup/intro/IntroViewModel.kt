@@ -1,8 +1,8 @@
 package com.lorvelio.money.maker.app.presentation.features.startup.intro
 
-import accountstatus.AccountStatus
-import accountvitals.AccountVitalsStatus
-import activityresult.ActivityResultEvent
+import status.AccountStatus
+import app.account.AccountStatus as AccountVitalsStatus
+import events.ActivityResultEvent
 import android.app.Activity
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -20,7 +20,7 @@ import com.lorvelio.money.maker.app.presentation.general.sheets.account.widgets.
 import com.lorvelio.money.maker.app.presentation.helpers.reward.RewardUserService
 import com.google.firebase.firestore.FirebaseFirestoreException
 import app.logging.CrashlyticsHelper
-import events.SingleLiveEvent
+import events.LiveEvent
 import io.reactivex.rxjava3.core.Single
 import legal.LegalIntentBuilder
 import signin.SignInProvider
@@ -65,15 +65,15 @@ class IntroViewModel(
     fun stateData(): LiveData<IntroScreenState> = mutableStateData
 
     private fun getIntroInfo(): Single<IntroInfo> {
-        return accountCheckUseCase.getAccountStatus().map(AccountStatusMapper)
+        return accountCheckUseCase.accountStatus.map(AccountStatusMapper)
     }
 
-    private val accountBlockedLiveEvent = SingleLiveEvent<AccountBlockedSheetState>()
-    private val navigateToHomeEvent = SingleLiveEvent<Unit>()
+    private val accountBlockedLiveEvent = LiveEvent<AccountBlockedSheetState>()
+    private val navigateToHomeEvent = LiveEvent<Unit>()
 
-    fun accountBlockedLiveEvent(): SingleLiveEvent<AccountBlockedSheetState> = accountBlockedLiveEvent
+    fun accountBlockedLiveEvent(): LiveEvent<AccountBlockedSheetState> = accountBlockedLiveEvent
 
-    fun navigateToHomeEvent(): SingleLiveEvent<Unit> = navigateToHomeEvent
+    fun navigateToHomeEvent(): LiveEvent<Unit> = navigateToHomeEvent
 
     init {
         // Seeds a default state so later loading updates have a current value to copy from.

@@ -15,7 +15,7 @@ class SplashFragment : BaseIntentFragment<SplashViewModel>(false) {
      */
     lateinit var navigation: SplashNavigation
 
-    override val viewModel by viewModels<SplashViewModel> { getViewModelFactory() }
+    override val viewModel by viewModels<SplashViewModel> { viewModelFactory }
 
     override fun setupObservers() {
         super.setupObservers()

@@ -1,6 +1,6 @@
 package com.lorvelio.money.maker.app.presentation.features.startup.splash
 
-import account.AccountStatus
+import app.account.AccountStatus
 import android.app.Application
 import android.content.Intent
 import android.content.res.Resources
@@ -29,17 +29,17 @@ import com.google.firebase.firestore.FirebaseFirestoreException
 import errors.UnexpectedErrorState
 import intents.AppMarketDetailsIntentBuilder
 import intents.LegalIntentBuilder
-import io.reactivex.Completable
-import io.reactivex.Single
-import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.functions.BiFunction
-import io.reactivex.functions.Consumer
-import io.reactivex.schedulers.Schedulers
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.functions.BiFunction
+import io.reactivex.rxjava3.functions.Consumer
+import io.reactivex.rxjava3.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
-import livedata.LiveEvent
+import events.LiveEvent
 import app.logging.CrashlyticsHelper
-import mapping.mapToSecurityIssueState
-import mapping.mapToSecurityIssueType
+import app.mapping.mapToSecurityIssueState
+import app.mapping.mapToSecurityIssueType
 
 class SplashViewModel(
     private val app: Application,
@@ -132,7 +132,7 @@ class SplashViewModel(
     private fun getSplashInfo(): Single<SplashInfo> = Single
         .zip(
             authUseCase.isSignedIn(),
-            accountCheckUseCase.getAccountStatus(),
+            accountCheckUseCase.accountStatus,
             BiFunction { isSignedIn, accStatus ->
                 SplashInfo(
                     isSignedIn,
@@ -181,8 +181,8 @@ class SplashViewModel(
     private fun onInitError(): Consumer<Throwable> = Consumer {
         when (it) {
             is SecurityError -> {
-                securityIssueLiveEvent.postValue(mapToSecurityIssueState(it.securityInfo))
-                analyticsHelper.didFaceSecurityIssue(mapToSecurityIssueType(it.securityInfo))
+                securityIssueLiveEvent.postValue(it.securityInfo.mapToSecurityIssueState())
+                analyticsHelper.didFaceSecurityIssue(it.securityInfo.mapToSecurityIssueType())
             }
             is UnsafeNetworkError -> {
                 securityIssueLiveEvent.postValue(SecurityIssue.UNSAFE_NETWORK)

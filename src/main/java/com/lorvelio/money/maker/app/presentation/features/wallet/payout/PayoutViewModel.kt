@@ -25,9 +25,11 @@ import events.LiveEvent
 import loadable.Loadable
 import loadable.orRedacted
 import app.logging.CrashlyticsHelper
-import mapping.mapToGiftCardInfo
-import mapping.mapToInputFieldState
+import app.mapping.mapToGiftCardInfo
+import app.mapping.mapToInputFieldState
 import app.validation.ValidationResult
+import io.reactivex.rxjava3.kotlin.Singles
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 internal class PayoutViewModel(
     private val walletValidator: InputValidator,
@@ -52,16 +54,16 @@ internal class PayoutViewModel(
     }
 
     private fun loadState() {
-        mh.a_2.a(userAccountUseCase.getAccountInfo(), balanceUseCase.getBalanceInfo())
-            .p(ph.a_2.a())
-            .w({
-                wallet = it.c().paypalWallet
+        Singles.zip(userAccountUseCase.accountInfo, balanceUseCase.getBalanceInfo())
+            .observeOn(Schedulers.computation())
+            .subscribe({
+                wallet = it.first.paypalWallet
                 stateData.postValue(
                     RequestPayoutState(
-                        cardState?.let { Loadable.Loaded(it) }.orRedacted(),
-                        walletEmail = Loadable.Loaded(it.c().paypalWallet.orEmpty()),
-                        saveEmailEnabled = it.c().paypalWallet.orEmpty().isNotEmpty(),
-                        canSubmit = it.d().isSufficientBalance
+                        cardState?.let { Loadable.RedactableValue(it) }.orRedacted(),
+                        walletEmail = Loadable.RedactableValue(it.first.paypalWallet.orEmpty()),
+                        saveEmailEnabled = it.first.paypalWallet.orEmpty().isNotEmpty(),
+                        canSubmit = it.second.isSufficientBalance
                                 and (getWalletValidationResult().state == ValidationResult.ValidationState.VALID),
                         walletInputState = InputFieldState(),
                     )
@@ -83,68 +85,68 @@ internal class PayoutViewModel(
         updateState(stateData) {
             it.copy(
                 canSubmit = walletValidationResult.state == ValidationResult.ValidationState.VALID,
-                walletInputState = mapToInputFieldState(walletValidationResult)
+                walletInputState = walletValidationResult.mapToInputFieldState()
             )
         }
     }
 
     fun shouldTryToSubmitPayoutRequest() {
         didStartRequestingPayout()
-        val sharedData = balanceUseCase.getBalanceInfo().p(ph.a_2.a())
-        mh.a_2.a(
+        val sharedData = balanceUseCase.getBalanceInfo().observeOn(Schedulers.computation())
+        Singles.zip(
             sharedData,
-            checkAccountStatus(userAccountUseCase.getAccountInfo())
+            userAccountUseCase.accountInfo.checkAccountStatus()
         )
-            .l { data ->
-                if (data.c().balanceTokens < cardState!!.price) {
+            .flatMapCompletable { data ->
+                if (data.first.balanceTokens < cardState!!.price) {
                     throw InsufficientTokensError()
                 }
                 payoutsUseCase.requestPayout(
                     wallet.orEmpty(),
                     cardState!!.mapToGiftCardInfo(),
                     securityUseCase.getLatestIpAddress(),
-                    data.d().tokensPerNetwork
+                    data.second.tokensPerNetwork
                 )
-                    .c(balanceUseCase.shouldSubtractFromBalance(cardState!!.price))
-                    .f {
+                    .andThen(balanceUseCase.shouldSubtractFromBalance(cardState!!.price))
+                    .compose {
                         var completable = it
                         // Marks the account as having had its first payout
-                        if (data.d().hadFirstPayout.not()) {
+                        if (data.second.hadFirstPayout.not()) {
                             completable = completable
-                                .d(userAccountUseCase.getAccountInfo())
-                                .k { userInfo ->
+                                .andThen(userAccountUseCase.accountInfo)
+                                .flatMap { userInfo ->
                                     editAccountUseCase.withHadFirstPayout(userInfo)
                                 }
-                                .l {
+                                .flatMapCompletable {
                                     userAccountUseCase.shouldCreateOrUpdatePersonalInfo(it)
                                 }
                         }
                         completable
                     }
-                    .j {
+                    .doOnComplete {
                         analyticsHelper.didRequestPayout(
                             cardState!!.price,
                             cardState!!.type == GiftCardState.CardType.PAYPAL
                         )
                     }
             }
-            .n(ph.a_2.a())
-            .f {
+            .observeOn(Schedulers.computation())
+            .compose {
                 var completable = it
                 // Stores the entered wallet on the account when the user asked to save it
                 if (stateData.value?.saveEmailEnabled.orFalse()) {
                     completable = completable
-                        .c(userAccountUseCase.getAccountInfo()
-                            .k {
+                        .andThen(userAccountUseCase.accountInfo
+                            .flatMap {
                                 editAccountUseCase.withPayPalAccount(it, wallet.orEmpty())
                             }
-                            .l {
+                            .flatMapCompletable {
                                 userAccountUseCase.shouldCreateOrUpdatePersonalInfo(it)
                             })
                 }
                 completable
             }
-            .o({
+            .subscribe({
                 didFinishRequestingPayout()
                 payoutStatusEvent.postValue(PayoutStatus.Success)
             }, {

@@ -36,8 +36,8 @@ import com.lorvelio.money.maker.app.presentation.widgets.balance.BalanceWidget
 import com.lorvelio.money.maker.app.presentation.widgets.balance.WalletBalanceState
 import com.lorvelio.money.maker.app.presentation.widgets.ProgressWidget
 
-import o7.Loadable
-import o7.orRedacted
+import loadable.Loadable
+import loadable.orRedacted
 
 /**
  * These values only need to differ from one another. Each is both a ConstraintSet ref and a
@@ -55,7 +55,7 @@ private const val ID_REF_PROGRESS = 3
 private fun MyWalletWidgetPreview() {
     MyWalletWidget(
         stateData = MutableLiveData(
-            WalletState(
+            MyWalletState(
                 balanceState = Loadable.RedactableValue(BalanceState(motivationStars = 100_256)),
                 walletState = Loadable.RedactableValue(
                     WalletBalanceState(balanceUsd = 20.05, motivationStars = 100_256)
@@ -63,7 +63,7 @@ private fun MyWalletWidgetPreview() {
                 balanceConversionState = BalanceConversionState(
                     minMotivationStars = 1, minBalanceUsd = 5000, exchangeRate = 50, fee = 0.01f
                 ),
-                withdrawalLimits = WithdrawalLimitsState(
+                withdrawalLimits = BalanceWalletErrorState(
                     maxDaySumMotivationStars = 10_000, maxDaySumCount = 2.0f, maxMonthSumCount = 5_000,
                     maxMonthSumCountNew = 1.0f, isPaymentMayFail = false
                 ),
@@ -146,7 +146,7 @@ private fun MyWalletWidgetPreview() {
 
 @Composable
 fun MyWalletWidget(
-    stateData: LiveData<WalletState>,
+    stateData: LiveData<MyWalletState>,
     historyStateData: LiveData<List<Loadable<PayoutHistoryItemData>>>,
     onBackClick: () -> Unit,
     onGiftCardClick: (GiftCardState?) -> Unit

@@ -30,7 +30,7 @@ import java.util.Locale
  */
 internal class WalletBalancePanelItem(
     private val dimensions: AppDimensions,
-    private val screenState: State<WalletScreenState?>,
+    private val screenState: State<MyWalletState?>,
     private val typography: AppTypography,
     private val colors: AppColors,
 ) : @Composable LazyItemScope.() -> Unit {

@@ -17,14 +17,14 @@ import com.lorvelio.money.maker.app.presentation.theme.AppDimensions
 import com.lorvelio.money.maker.app.presentation.theme.AppTypography
 import com.lorvelio.money.maker.app.presentation.widgets.section.SectionState
 import com.lorvelio.money.maker.app.presentation.widgets.section.SectionWidget
-import model.Loadable
+import loadable.Loadable
 
 /**
  * Builds the wallet screen's lazy list: balance header, card panels, payouts heading, then either
  * history rows or an empty-state item.
  */
 internal class WalletLazyColumnContent(
-    private val screenState: State<WalletState?>,
+    private val screenState: State<MyWalletState?>,
     private val historyState: State<List<Loadable<PayoutHistoryItemData>>?>,
     private val dimensions: AppDimensions,
     private val typography: AppTypography,

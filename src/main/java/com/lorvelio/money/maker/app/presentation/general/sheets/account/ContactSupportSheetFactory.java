@@ -2,9 +2,9 @@ package com.lorvelio.money.maker.app.presentation.general.sheets.account;
 
 import g7.ContactSupportIntentBuilder;
 
-import ig.Factory;
+import dagger.internal.Factory;
 
-import rh.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds an AccountBlockedViewModel from a ContactSupportIntentBuilder. The provider is queried on

@@ -4,9 +4,9 @@ import com.lorvelio.money.maker.app.domain.usecases.SaveUserFeedbackUseCase;
 
 import app.logging.CrashlyticsHelper;
 
-import ig.Factory;
+import dagger.internal.Factory;
 
-import rh.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a FeedbackViewModel on every get(), pulling both dependencies from their providers at

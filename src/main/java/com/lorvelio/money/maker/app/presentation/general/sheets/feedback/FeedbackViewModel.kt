@@ -32,7 +32,7 @@ class FeedbackViewModel(
      */
     fun didChangeRating(rating: Int?) {
         this.rating = rating
-        updateState(this, stateData) {
+        updateState(stateData) {
             it.copy(
                 showFeedbackInput = rating != null && rating < MIN_POSITIVE_RATING,
                 isSubmitEnabled = rating != null,

@@ -2,9 +2,9 @@ package com.lorvelio.money.maker.app.presentation.general.sheets.guide;
 
 import g7.LegalIntentBuilder;
 
-import ig.Factory;
+import dagger.internal.Factory;
 
-import rh.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a GuideViewModel from a LegalIntentBuilder, which is fetched from the provider on every

@@ -1,6 +1,6 @@
 package com.lorvelio.money.maker.app.presentation.general.sheets.internet;
 
-import ig.Factory;
+import dagger.internal.Factory;
 
 public final class InternetSheetFactory implements Factory<InternetSheetViewModel> {
     /**

@@ -3,7 +3,7 @@ package com.lorvelio.money.maker.app.presentation.general.sheets.internet;
 import android.content.Intent;
 import android.os.Build;
 
-import a7.LiveEvent;
+import events.LiveEvent;
 
 import com.lorvelio.money.maker.app.presentation.core.viewmodels.BaseViewModel;
 

@@ -7,7 +7,6 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
 import com.lorvelio.money.maker.app.extensions.setComposableContent
 import com.lorvelio.money.maker.app.presentation.core.ui.ViewModelFragment
-import com.lorvelio.money.maker.app.presentation.core.ui.catchingSheetStateError
 import com.lorvelio.money.maker.app.presentation.general.sheets.invite.widgets.EnterInviteCodeSheetWidget
 
 class EnterInviteCodeSheet :

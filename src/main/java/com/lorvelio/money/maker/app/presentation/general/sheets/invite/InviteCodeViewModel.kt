@@ -1,6 +1,6 @@
 package com.lorvelio.money.maker.app.presentation.general.sheets.invite
 
-import a7.LiveEvent
+import events.LiveEvent
 import android.content.res.Resources
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -20,11 +20,12 @@ import com.lorvelio.money.maker.app.presentation.core.viewmodels.BaseViewModel
 import com.lorvelio.money.maker.app.presentation.general.sheets.invite.widgets.EnterInviteCodeSheetState
 import com.lorvelio.money.maker.app.presentation.helpers.reward.RewardUserService
 import com.lorvelio.money.maker.app.presentation.widgets.input.InputFieldState
-import h6.RewardSource
+import rewards.RewardSource
 import app.referral.SimpleReferralCodeInfo
 import app.strings.StringTable
-import xg.Completable
-import xg.Single
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 class InviteCodeViewModel(
   private val referralUseCase: ReferralUseCase,
@@ -44,11 +45,11 @@ class InviteCodeViewModel(
    * account's code and the entered code are both passed to the check.
    */
   private fun checkIfInviteCodeCanBeUsed(code: String): Completable {
-    return userAccountUseCase.getAccountInfo()
+    return userAccountUseCase.accountInfo
       .map { accountInfo: AccountInfo -> accountInfo.inviteCode ?: throw NonExistentDataError() }
       .q()
       .flatMapCompletable { referrerInviteCode: String ->
-        referralUseCase.checkIfInviteCodeCanBeUsed(referrerInviteCode, code).m()
+        referralUseCase.checkIfInviteCodeCanBeUsed(referrerInviteCode, code).ignoreElement()
       }
   }
 
@@ -79,13 +80,13 @@ class InviteCodeViewModel(
       .andThen(checkIfInviteCodeCanBeUsed(code))
       .andThen(referralUseCase.registerUserIdentificationIds(code))
       .andThen(
-        userAccountUseCase.getAccountInfo()
+        userAccountUseCase.accountInfo
           .flatMap { b: AccountInfo -> editAccountUseCase.withInvitedWithCodeData(b, code) }
       )
       .flatMapCompletable { b: AccountInfo -> userAccountUseCase.shouldCreateOrUpdatePersonalInfo(b) }
       .andThen(
         referralUseCase.getTokensForInviteCode()
-          .observeOn(ph.a_2.a())
+          .observeOn(Schedulers.computation())
           .flatMap { l: Long ->
             rewardsHelper.rewardUser(l, AdSourceType.INVITATION, RewardSource.INVITATION)
               .andThen(Single.just(l))
@@ -117,7 +118,7 @@ class InviteCodeViewModel(
       // Referral info is fetched before getInvited runs, so a failure here skips every step of the
       // invitation.
       referralUseCase.getSimpleReferralInfo(code)
-        .observeOn(ph.a_2.a())
+        .observeOn(Schedulers.computation())
         .subscribe({ info: SimpleReferralCodeInfo ->
           getInvited(code)
             .subscribe({ tokens: Long ->

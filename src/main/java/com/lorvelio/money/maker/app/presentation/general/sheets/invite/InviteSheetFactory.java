@@ -8,9 +8,9 @@ import com.lorvelio.money.maker.app.domain.usecases.AccountInfoUpdater;
 import com.lorvelio.money.maker.app.domain.usecases.ReferralUseCase;
 import com.lorvelio.money.maker.app.presentation.helpers.reward.RewardUserService;
 
-import ig.Factory;
+import dagger.internal.Factory;
 
-import rh.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds an InviteCodeViewModel on every get(). All six providers are queried each time. The

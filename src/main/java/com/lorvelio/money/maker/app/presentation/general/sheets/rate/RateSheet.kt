@@ -42,7 +42,7 @@ class RateSheet : BaseBottomSheet(
   }
 
   override fun onComposeViewReady(view: ComposeView) {
-    setComposableContent(view) {
+    view.setComposableContent {
       RateWidget(
         onLaterClick = ::simplyDismiss,
         onRateClick = ::rateAndDismiss

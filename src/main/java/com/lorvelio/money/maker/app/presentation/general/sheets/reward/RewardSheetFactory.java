@@ -1,6 +1,6 @@
 package com.lorvelio.money.maker.app.presentation.general.sheets.reward;
 
-import ig.Factory;
+import dagger.internal.Factory;
 
 /**
  * Lazy, thread-safe singleton through the holder class. The factory holds nothing, but each get()

@@ -11,12 +11,12 @@ import com.lorvelio.money.maker.app.presentation.general.sheets.tutorial.widgets
 import com.lorvelio.money.maker.app.presentation.general.sheets.tutorial.widgets.TutorialTokensIntroWidget
 import com.lorvelio.money.maker.app.presentation.general.sheets.tutorial.widgets.TutorialVideosWidget
 import tutorial.state.TutorialState
-import tutorial.asDailyGiftState
-import tutorial.asInitialGiftState
-import tutorial.asOnePageState
-import tutorial.asSurveysOffersState
-import tutorial.asTokensIntroState
-import tutorial.asVideosState
+import tutorial.state.asDailyGiftState
+import tutorial.state.asInitialGiftState
+import tutorial.state.asOnePageState
+import tutorial.state.asSurveysOffersState
+import tutorial.state.asTokensIntroState
+import tutorial.state.asVideosState
 
 class TutorialSheet : ViewModelFragment<TutorialViewModel>(withState = true, isExpanded = false) {
 

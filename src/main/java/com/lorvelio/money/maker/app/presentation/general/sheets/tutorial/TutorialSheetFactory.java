@@ -4,9 +4,9 @@ import com.lorvelio.money.maker.app.domain.usecases.FeaturedOffersUseCase;
 
 import app.logging.CrashlyticsHelper;
 
-import ig.Factory;
+import dagger.internal.Factory;
 
-import rh.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a TutorialViewModel on every get(), pulling the featured offers use case and the

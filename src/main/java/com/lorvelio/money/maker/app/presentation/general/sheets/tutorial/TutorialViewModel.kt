@@ -7,7 +7,7 @@ import com.lorvelio.money.maker.app.presentation.core.viewmodels.BaseViewModel
 import com.lorvelio.money.maker.app.presentation.features.home.widgets.FeaturedOfferState
 import loadable.Loadable
 import app.logging.CrashlyticsHelper
-import mapping.mapToFeaturedOfferState
+import app.mapping.mapToFeaturedOfferState
 
 class TutorialViewModel(
     private val featuredOffersUseCase: FeaturedOffersUseCase,
@@ -42,7 +42,7 @@ class TutorialViewModel(
      */
     private fun loadOffers() {
         // Offers of all groups are flattened and only the first few are kept as previews
-        featuredOffersUseCase.featuredOffers
+        featuredOffersUseCase.getFeaturedOffers()
             .map { e -> e.values.flatten() }
             .map { e ->
                 e.take(PREVIEW_ITEM_COUNT)

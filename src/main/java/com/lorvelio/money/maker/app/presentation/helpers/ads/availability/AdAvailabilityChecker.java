@@ -2,12 +2,12 @@ package com.lorvelio.money.maker.app.presentation.helpers.ads.availability;
 
 import com.lorvelio.money.maker.app.presentation.helpers.ads.AdSource;
 
-import di.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 import java.util.Map;
 
-import sh.Unit;
+import kotlin.Unit;
 
 /**
  * Results come back through the callback, not a return value, keyed by strings like the input map.

@@ -2,12 +2,12 @@ package com.lorvelio.money.maker.app.presentation.helpers.ads.reward;
 
 import app.account.AdSourceType;
 
-import di.Function0;
-import di.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import h6.RewardSource;
+import rewards.RewardSource;
 
-import sh.Unit;
+import kotlin.Unit;
 
 public interface RewardBalanceUpdater {
     /**

@@ -1,12 +1,12 @@
 package com.lorvelio.money.maker.app.presentation.helpers.ads.url;
 
-import xg.p_2;
+import io.reactivex.rxjava3.core.Single;
 
 /**
- * Supplies the URL for an ad. The result comes back wrapped in p_2 rather than as a plain String.
+ * Supplies the URL for an ad. The result comes back wrapped in Single rather than as a plain String.
  */
 public
 interface AdUrlProvider
 {
-    p_2<String> buildUrl();
+    Single<String> buildUrl();
 }

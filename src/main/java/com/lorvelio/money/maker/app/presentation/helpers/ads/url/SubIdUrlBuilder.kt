@@ -1,10 +1,11 @@
 package com.lorvelio.money.maker.app.presentation.helpers.ads.url
 
-import ah.k_2
+import io.reactivex.rxjava3.functions.Function
 import com.lorvelio.money.maker.app.domain.providers.identification.UserIdentificationIds
 import com.lorvelio.money.maker.app.domain.providers.identification.UserIdentificationProvider
 import app.strings.StringTable
-import xg.p_2
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 /**
  * Each buildUrl takes the ids from the base class and maps them into one offerwall URL string
@@ -14,13 +15,13 @@ class SubIdUrlBuilder(
     userIdentificationProvider: UserIdentificationProvider
 ) : BaseOfferwallUrl(userIdentificationProvider) {
 
-    override fun buildUrl(): p_2<String> {
+    override fun buildUrl(): Single<String> {
         return userIdentificationIds
-            .p(ph.a_2.a())
-            .o(SubIdIdentityMapper)
+            .observeOn(Schedulers.computation())
+            .map(SubIdIdentityMapper)
     }
 
-    private object SubIdIdentityMapper : k_2<UserIdentificationIds, String> {
+    private object SubIdIdentityMapper : Function<UserIdentificationIds, String> {
         /**
          * Each replace swaps every occurrence of its token, and a token missing from the template
          * leaves the string unchanged. The ids are inserted as they are, without URL encoding.

@@ -1,21 +1,22 @@
 package com.lorvelio.money.maker.app.presentation.helpers.ads.url
 
-import ah.k_2
+import io.reactivex.rxjava3.functions.Function
 import com.lorvelio.money.maker.app.domain.providers.identification.UserIdentificationIds
 import com.lorvelio.money.maker.app.domain.providers.identification.UserIdentificationProvider
-import xg.p_2
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 class TimewallUrlBuilder(
     userIdentificationProvider: UserIdentificationProvider
 ) : BaseOfferwallUrl(userIdentificationProvider) {
 
-    override fun buildUrl(): p_2<String> {
+    override fun buildUrl(): Single<String> {
         return userIdentificationIds
-            .p(ph.a_2.a())
-            .o(TimewallIdentityMapper)
+            .observeOn(Schedulers.computation())
+            .map(TimewallIdentityMapper)
     }
 
-    private object TimewallIdentityMapper : k_2<UserIdentificationIds, String> {
+    private object TimewallIdentityMapper : Function<UserIdentificationIds, String> {
         override fun apply(t: UserIdentificationIds): String {
             // The user id lands in the uid query value without URL encoding. An id containing '&'
             // or '#' would change the query.

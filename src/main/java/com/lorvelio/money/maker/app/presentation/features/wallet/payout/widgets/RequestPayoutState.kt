@@ -3,7 +3,7 @@ package com.lorvelio.money.maker.app.presentation.features.wallet.payout.widgets
 import com.lorvelio.money.maker.app.presentation.core.ui.Injectable
 import com.lorvelio.money.maker.app.presentation.features.wallet.widgets.cards.GiftCardState
 import com.lorvelio.money.maker.app.presentation.widgets.input.InputFieldState
-import state.Loadable
+import loadable.Loadable
 
 /**
  * Every property is read-only, so update it with copy(); isProcessingRequest defaults to false

@@ -146,7 +146,7 @@ fun GiftCardWidget(
 private fun PayPalGiftCardWidgetPreview() {
     // Both previews pass a no-op onClick so the clickable variant is rendered.
     GiftCardWidget(
-        state = Loadable.Actual(
+        state = Loadable.RedactableValue(
             GiftCardState(GiftCardState.CardType.PAYPAL, 1L, 5_000L)
         ),
         onClick = {}
@@ -156,7 +156,7 @@ private fun PayPalGiftCardWidgetPreview() {
 @Composable
 private fun VisaGiftCardWidgetPreview() {
     GiftCardWidget(
-        state = Loadable.Actual(
+        state = Loadable.RedactableValue(
             GiftCardState(GiftCardState.CardType.VISA, 1L, 5_000L)
         ),
         onClick = {}

@@ -79,7 +79,7 @@ internal fun GuideSheetWidget(
             // indexOf gives -1 when the value text is absent from the formatted paragraph, for
             // example if a translation drops the placeholder; this check runs before the index
             // reaches addStyle.
-            checkIfPositive(number = index, value, content)
+            index.checkIfPositive(value, content)
             // The end is exclusive: a value of "Home" found at index 6 is styled from 6 up to 10.
             val endIndex = index + value.length
             Text(

@@ -34,7 +34,7 @@ import com.lorvelio.money.maker.app.R
 
 import tutorial.state.InitialGiftState
 
-import o7.Loadable
+import loadable.Loadable
 
 /**
  * Tutorial sheet step that shows the initial gift: the wallet balance in tokens and USD, the
@@ -87,7 +87,7 @@ fun TutorialInitialGiftWidget(
         val startTokens = bodyString.indexOf(itemTokens)
         // state.part and both strings go along with the index, so a failed lookup can be tied to
         // this tutorial step and the text that was searched.
-        checkIfPositive(startTokens, state.part, itemTokens, bodyString)
+        startTokens.checkIfPositive(state.part, itemTokens, bodyString)
 
         // The end is exclusive for addStyle. For example, "200" found at index 8 gives the range 8
         // until 11.
@@ -96,7 +96,7 @@ fun TutorialInitialGiftWidget(
         // This is searched separately from the tokens, so the two values may appear in either
         // order in a translation.
         val startUsd = bodyString.indexOf(itemUsdValue)
-        checkIfPositive(startUsd, state.part, itemUsdValue, bodyString)
+        startUsd.checkIfPositive(state.part, itemUsdValue, bodyString)
 
         val endUsd = startUsd + itemUsdValue.length
 
@@ -163,7 +163,7 @@ fun TutorialInitialGiftWidget(
             itemWhitepaper
         )
         val startWhitepaper = footerBodyString.indexOf(itemWhitepaper)
-        checkIfPositive(startWhitepaper, state.part, itemWhitepaper, footerBodyString)
+        startWhitepaper.checkIfPositive(state.part, itemWhitepaper, footerBodyString)
 
         val endWhitepaper = startWhitepaper + itemWhitepaper.length
 
@@ -221,7 +221,7 @@ fun TutorialInitialGiftWidget(
 private fun TutorialInitialGiftWidgetPreview() {
     TutorialInitialGiftWidget(
         state = InitialGiftState(
-            balanceState = Loadable.Loaded(
+            balanceState = Loadable.RedactableValue(
                 value = BalanceState(tokensQuantity = 200)
             ),
             walletBalanceState = WalletBalanceState(

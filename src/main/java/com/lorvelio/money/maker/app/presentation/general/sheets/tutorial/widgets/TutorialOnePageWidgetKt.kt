@@ -42,8 +42,8 @@ import com.lorvelio.money.maker.app.presentation.widgets.button.ButtonWidget
 import com.lorvelio.money.maker.app.presentation.widgets.gift.DailyGiftWidget
 import com.lorvelio.money.maker.app.presentation.widgets.redacted.RedactedFeaturedOfferWidget
 
-import redactable.RedactableValue
-import redactable.actualOrNull
+import loadable.Loadable
+import loadable.actualOrNull
 
 import tutorial.state.OnePageState
 
@@ -55,7 +55,7 @@ import tutorial.state.OnePageState
 @Composable
 fun TutorialOnePageWidget(
     state: OnePageState,
-    offersData: LiveData<List<RedactableValue<FeaturedOfferState>>>,
+    offersData: LiveData<List<Loadable<FeaturedOfferState>>>,
     onAction: () -> Unit
 ){
     val typography = AppTheme.typography
@@ -110,15 +110,15 @@ fun TutorialOnePageWidget(
         // appears earlier in the format text, or inside another word, gets its earlier occurrence
         // highlighted.
         val startEarningsIndex = descriptionText.indexOf(earnings)
-        checkIfPositive(startEarningsIndex, state.part, earnings, descriptionText)
+        startEarningsIndex.checkIfPositive(state.part, earnings, descriptionText)
         val startGamesIndex = descriptionText.indexOf(games)
-        checkIfPositive(startGamesIndex, state.part, games, descriptionText)
+        startGamesIndex.checkIfPositive(state.part, games, descriptionText)
         val startAppsIndex = descriptionText.indexOf(apps)
-        checkIfPositive(startAppsIndex, state.part, apps, descriptionText)
+        startAppsIndex.checkIfPositive(state.part, apps, descriptionText)
         val startSurveysIndex = descriptionText.indexOf(surveys)
-        checkIfPositive(startSurveysIndex, state.part, surveys, descriptionText)
+        startSurveysIndex.checkIfPositive(state.part, surveys, descriptionText)
         val startVideosIndex = descriptionText.indexOf(videos)
-        checkIfPositive(startVideosIndex, state.part, videos, descriptionText)
+        startVideosIndex.checkIfPositive(state.part, videos, descriptionText)
 
         // Span ends are exclusive. If earnings starts at index 5 and is 8 characters long, the
         // bold range covers indices 5 through 12.
@@ -191,7 +191,7 @@ fun TutorialOnePageWidget(
         // This relies on the format text not holding the same characters before the placeholder.
         // For example, a format with a digit ahead of the quantity could match too early.
         val startDailyGiftIndex = descriptionDailyGift.indexOf(dailyGiftTokensQuantity)
-        checkIfPositive(startDailyGiftIndex, state.part, dailyGiftTokensQuantity, descriptionDailyGift)
+        startDailyGiftIndex.checkIfPositive(state.part, dailyGiftTokensQuantity, descriptionDailyGift)
 
         val spannedDailyGiftDescription = buildAnnotatedString {
             append(descriptionDailyGift)
@@ -254,13 +254,13 @@ private fun TutorialOnePageWidgetPreview(){
     // an offer card render.
     TutorialOnePageWidget(
         state = OnePageState(
-            balanceState = RedactableValue.Actual(BalanceState(tokenBalance = 200)),
+            balanceState = Loadable.RedactableValue(BalanceState(tokenBalance = 200)),
             walletBalanceState = WalletBalanceState(currencyBalance = 0.04, tokenBalance = 200),
             dailyGiftTokens = 75L
         ),
         offersData = MutableLiveData(
             listOf(
-                RedactableValue.Actual(
+                Loadable.RedactableValue(
                     FeaturedOfferState(
                         id = "some_id",
                         category = "",

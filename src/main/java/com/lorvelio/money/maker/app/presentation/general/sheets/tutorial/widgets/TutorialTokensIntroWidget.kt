@@ -84,17 +84,17 @@ internal fun TutorialTokensIntroWidget(
       // indexOf gives -1 when a label does not appear verbatim in the formatted text, for example
       // when a translation inflects it. The index is checked before it reaches addStyle.
       var start = headerDescription.indexOf(label_tokens)
-      checkIfPositive(start, state.part, label_tokens, headerDescription)
+      start.checkIfPositive(state.part, label_tokens, headerDescription)
       // The end is exclusive: a label found at index 5 with length 6 is bolded over 5 until 11.
       // Only its first occurrence is styled.
       addStyle(style = boldStyle, start = start, end = start + label_tokens.length)
 
       start = headerDescription.indexOf(label_usd)
-      checkIfPositive(start, state.part, label_usd, headerDescription)
+      start.checkIfPositive(state.part, label_usd, headerDescription)
       addStyle(style = boldStyle, start = start, end = start + label_usd.length)
 
       start = headerDescription.indexOf(label_paypal)
-      checkIfPositive(start, state.part, label_paypal, headerDescription)
+      start.checkIfPositive(state.part, label_paypal, headerDescription)
       addStyle(style = boldStyle, start = start, end = start + label_paypal.length)
     }
     Spacer(modifier = Modifier.height(dimensions.paddingLarge))
@@ -115,7 +115,7 @@ internal fun TutorialTokensIntroWidget(
     val centerAnnotatedString = buildAnnotatedString {
       append(centerDescription)
       var start = centerDescription.indexOf(label_tokens)
-      checkIfPositive(start, state.part, label_tokens, centerDescription)
+      start.checkIfPositive(state.part, label_tokens, centerDescription)
       addStyle(style = boldStyle, start = start, end = start + label_tokens.length)
     }
     Spacer(modifier = Modifier.height(dimensions.paddingLarge))
@@ -143,7 +143,7 @@ internal fun TutorialTokensIntroWidget(
     val footerAnnotatedString = buildAnnotatedString {
       append(footerDescription)
       var start = footerDescription.indexOf(label_order)
-      checkIfPositive(start, state.part, label_order, footerDescription)
+      start.checkIfPositive(state.part, label_order, footerDescription)
       addStyle(style = boldStyle, start = start, end = start + label_order.length)
     }
     Spacer(modifier = Modifier.height(dimensions.paddingXXLarge))

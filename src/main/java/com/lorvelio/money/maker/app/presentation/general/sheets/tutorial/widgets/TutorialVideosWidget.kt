@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import com.lorvelio.money.maker.app.R
 import com.lorvelio.money.maker.app.extensions.checkIfPositive
-import tutorial.TutorialState
+import tutorial.state.TutorialState
 import com.lorvelio.money.maker.app.presentation.theme.AppTheme
 import com.lorvelio.money.maker.app.presentation.theme.gilroyBold
 import com.lorvelio.money.maker.app.presentation.widgets.button.ButtonState

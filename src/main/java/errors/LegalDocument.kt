@@ -1,0 +1,6 @@
+package errors
+
+enum class LegalDocument {
+    PRIVACY_POLICY,
+    TERMS_OF_SERVICE,
+}

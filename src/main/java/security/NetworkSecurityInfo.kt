@@ -1,0 +1,8 @@
+package security
+
+/**
+ * Whether the current network may be used (false behind a VPN).
+ */
+data class NetworkSecurityInfo(
+    val isNetworkSecure: Boolean,
+)

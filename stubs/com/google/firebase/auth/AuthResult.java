@@ -1,0 +1,7 @@
+// Stand-in for Firebase Auth (not served here): the outcome of a sign-in or link: the user.
+package com.google.firebase.auth;
+
+public interface AuthResult {
+
+    FirebaseUser getUser();
+}

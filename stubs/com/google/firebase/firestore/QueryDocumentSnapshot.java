@@ -1,0 +1,12 @@
+// Stand-in for Firebase Firestore (not served here): a document in a query result; it always
+// exists, so getData() and toObject() never return null.
+package com.google.firebase.firestore;
+
+import java.util.Map;
+
+public class QueryDocumentSnapshot extends DocumentSnapshot {
+
+    QueryDocumentSnapshot(DocumentReference reference, Map<String, Object> data) {
+        super(reference, data);
+    }
+}
