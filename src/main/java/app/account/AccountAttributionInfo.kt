@@ -3,7 +3,7 @@ package app.account
 /**
  * Equality and hashCode compare all three fields.
  */
-internal data class AccountAttributionInfo(
+data class AccountAttributionInfo(
     val partner: String,
     val clickId: String,
     val campaign: String,

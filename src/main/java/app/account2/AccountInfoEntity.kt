@@ -16,7 +16,7 @@ data class AccountInfoEntity(
 	val accountCreated: Long? = null,
 	val tokensSources: Map<String, Long>? = null,
 	val tokensPerNetwork: Map<String, Long>? = null,
-	val vitals: Map<String, String>? = null,
+	val vitals: Map<String, String?>? = null,
 	val inviteCode: String? = null,
 	val invitedWithCode: String? = null,
 	val maintainer: Boolean? = null,

@@ -4,7 +4,7 @@ package app.di;
  * There are no providers here. Every get() calls AdsModule.provideAdsLifecycleHelper again, and
  * any reuse is up to the module.
  */
-public final class AdsLifecycleHelperFactory implements dagger.internal.Factory<app.ads.AdsLifecycleHelper> {
+public final class AdsLifecycleHelperFactory implements dagger.internal.Factory<ads.AdsLifecycleHelper> {
   private final AdsModule module;
 
   public AdsLifecycleHelperFactory(AdsModule module) {
@@ -12,7 +12,7 @@ public final class AdsLifecycleHelperFactory implements dagger.internal.Factory<
   }
 
   @Override
-  public app.ads.AdsLifecycleHelper get() {
+  public ads.AdsLifecycleHelper get() {
     return provideAdsLifecycleHelper(module);
   }
 
@@ -20,7 +20,7 @@ public final class AdsLifecycleHelperFactory implements dagger.internal.Factory<
     return new AdsLifecycleHelperFactory(module);
   }
 
-  public static app.ads.AdsLifecycleHelper provideAdsLifecycleHelper(AdsModule instance) {
+  public static ads.AdsLifecycleHelper provideAdsLifecycleHelper(AdsModule instance) {
     return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideAdsLifecycleHelper());
   }
 }

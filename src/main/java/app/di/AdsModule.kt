@@ -1,6 +1,6 @@
 package app.di
 
-import adslifecycle.AdsLifecycleHelper
+import ads.AdsLifecycleHelper
 import app.logging.CrashlyticsHelper
 import com.lorvelio.money.maker.app.domain.helpers.analytics.AnalyticsTracker
 import com.lorvelio.money.maker.app.domain.providers.identification.UserIdentificationProvider

@@ -7,7 +7,7 @@ package app.di;
 public final class AppLovinHelperFactory implements dagger.internal.Factory<com.lorvelio.money.maker.app.presentation.helpers.ads.AppLovinHelper> {
   private final AdsModule module;
 
-  private final javax.inject.Provider<app.rewards.RewardProvider> rewardProvider;
+  private final javax.inject.Provider<rewards.RewardProvider> rewardProvider;
 
   private final javax.inject.Provider<com.lorvelio.money.maker.app.domain.providers.identification.UserIdentificationProvider> userIdentificationProvider;
 
@@ -20,7 +20,7 @@ public final class AppLovinHelperFactory implements dagger.internal.Factory<com.
   private final javax.inject.Provider<com.lorvelio.money.maker.app.domain.helpers.analytics.AnalyticsTracker> analyticsHelperProvider;
 
   public AppLovinHelperFactory(AdsModule module,
-      javax.inject.Provider<app.rewards.RewardProvider> rewardProvider,
+      javax.inject.Provider<rewards.RewardProvider> rewardProvider,
       javax.inject.Provider<com.lorvelio.money.maker.app.domain.providers.identification.UserIdentificationProvider> userIdentificationProvider,
       javax.inject.Provider<com.lorvelio.money.maker.app.presentation.helpers.ads.reward.RewardBalanceUpdater> adsRewardHelperProvider,
       javax.inject.Provider<com.lorvelio.money.maker.app.presentation.helpers.ads.reward.RewardValidator> rewardStatusProvider,
@@ -44,7 +44,7 @@ public final class AppLovinHelperFactory implements dagger.internal.Factory<com.
   }
 
   public static AppLovinHelperFactory create(AdsModule module,
-      javax.inject.Provider<app.rewards.RewardProvider> rewardProvider,
+      javax.inject.Provider<rewards.RewardProvider> rewardProvider,
       javax.inject.Provider<com.lorvelio.money.maker.app.domain.providers.identification.UserIdentificationProvider> userIdentificationProvider,
       javax.inject.Provider<com.lorvelio.money.maker.app.presentation.helpers.ads.reward.RewardBalanceUpdater> adsRewardHelperProvider,
       javax.inject.Provider<com.lorvelio.money.maker.app.presentation.helpers.ads.reward.RewardValidator> rewardStatusProvider,
@@ -54,7 +54,7 @@ public final class AppLovinHelperFactory implements dagger.internal.Factory<com.
   }
 
   public static com.lorvelio.money.maker.app.presentation.helpers.ads.AppLovinHelper provideAppLovinHelper(
-      AdsModule instance, app.rewards.RewardProvider rewardProvider,
+      AdsModule instance, rewards.RewardProvider rewardProvider,
       com.lorvelio.money.maker.app.domain.providers.identification.UserIdentificationProvider userIdentificationProvider,
       com.lorvelio.money.maker.app.presentation.helpers.ads.reward.RewardBalanceUpdater adsRewardHelper,
       com.lorvelio.money.maker.app.presentation.helpers.ads.reward.RewardValidator rewardStatusProvider,

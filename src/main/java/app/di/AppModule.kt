@@ -10,7 +10,7 @@ import com.lorvelio.money.maker.app.data.repositories.RemoteConfigRepository
 import com.lorvelio.money.maker.app.data.storage.referrer.ReferrerAttributionStorage
 import com.lorvelio.money.maker.app.data.storage.referrer.ReferrerDataStorage
 import com.lorvelio.money.maker.app.domain.helpers.CountryFlagsHelper
-import com.lorvelio.money.maker.app.domain.helpers.NotificationScheduler
+import com.lorvelio.money.maker.app.domain.helpers.ScheduleHelper
 import com.lorvelio.money.maker.app.domain.helpers.TimeHelper
 import com.lorvelio.money.maker.app.domain.helpers.analytics.AnalyticsTracker
 import com.lorvelio.money.maker.app.domain.helpers.analytics.BalanceEarningsTracker
@@ -28,10 +28,10 @@ import com.lorvelio.money.maker.app.domain.providers.identification.UserIdentifi
 import com.lorvelio.money.maker.app.domain.usecases.AuthUseCase
 import com.google.gson.Gson
 import com.mixpanel.android.mpmetrics.MixpanelAPI
-import globalid.GlobalIdProvider
-import globalid.GlobalIdProviderImpl
-import notifications.NotificationContentProvider
-import notifications.NotificationContentProviderImpl
+import identity.GlobalIdProvider
+import identity.GlobalIdProviderImpl
+import content.NotificationContentProvider
+import content.NotificationContentProviderImpl
 import rewards.RewardProvider
 import rewards.RewardProviderImpl
 
@@ -130,8 +130,8 @@ class AppModule() {
         return NotificationContentProviderImpl(resources)
     }
 
-    fun provideScheduleHelper(): NotificationScheduler {
-        return NotificationScheduler()
+    fun provideScheduleHelper(): ScheduleHelper {
+        return ScheduleHelper()
     }
 
     fun provideTimeHelper(securityRepository: NetworkInfoRepository): TimeHelper {

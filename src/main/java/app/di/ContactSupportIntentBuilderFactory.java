@@ -3,7 +3,7 @@ package app.di;
 /**
  * Needs nothing beyond UiModule. Each get() calls provideContactSupportIntentBuilder again.
  */
-public final class ContactSupportIntentBuilderFactory implements dagger.internal.Factory<app.support.ContactSupportIntentBuilder> {
+public final class ContactSupportIntentBuilderFactory implements dagger.internal.Factory<intents.ContactSupportIntentBuilder> {
   private final UiModule module;
 
   public ContactSupportIntentBuilderFactory(UiModule module) {
@@ -11,7 +11,7 @@ public final class ContactSupportIntentBuilderFactory implements dagger.internal
   }
 
   @Override
-  public app.support.ContactSupportIntentBuilder get() {
+  public intents.ContactSupportIntentBuilder get() {
     return provideContactSupportIntentBuilder(module);
   }
 
@@ -19,7 +19,7 @@ public final class ContactSupportIntentBuilderFactory implements dagger.internal
     return new ContactSupportIntentBuilderFactory(module);
   }
 
-  public static app.support.ContactSupportIntentBuilder provideContactSupportIntentBuilder(
+  public static intents.ContactSupportIntentBuilder provideContactSupportIntentBuilder(
       UiModule instance) {
     return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideContactSupportIntentBuilder());
   }

@@ -2,10 +2,10 @@ package app.di
 
 import android.app.Application
 import api.ApiService
-import app.location.LocationStorage
+import location.LocationStorage
 import app.location.LocationStorageImpl
 import app.logging.CrashlyticsHelper
-import app.network.NetworkStorage
+import network.NetworkStorage
 import app.network.NetworkStorageImpl
 import com.lorvelio.money.maker.app.data.datasources.account.AccountDataSource
 import com.lorvelio.money.maker.app.data.datasources.account.FirestoreAccountDataSource

@@ -2,7 +2,7 @@ package app.di;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import social.FollowOnFacebookIntentBuilder;
+import intents.FollowOnFacebookIntentBuilder;
 
 /**
  * Depends only on UiModule, and every get() calls the module anew. A null builder throws

@@ -2,7 +2,7 @@ package app.di;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import social.FollowOnInstagramIntentBuilder;
+import intents.FollowOnInstagramIntentBuilder;
 
 /**
  * Depends only on UiModule, and every get() calls the module anew, so this factory keeps no

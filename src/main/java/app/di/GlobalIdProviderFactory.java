@@ -4,7 +4,7 @@ package app.di;
  * Builds the GlobalIdProvider. The fields deviceIdProvider and advertisingIdProvider hold
  * providers of DeviceIdProvider and AdIdProvider, not id values.
  */
-public final class GlobalIdProviderFactory implements dagger.internal.Factory<app.ids.GlobalIdProvider> {
+public final class GlobalIdProviderFactory implements dagger.internal.Factory<identity.GlobalIdProvider> {
   private final AppModule module;
 
   private final javax.inject.Provider<com.lorvelio.money.maker.app.app.providers.device.DeviceIdProvider> deviceIdProvider;
@@ -20,7 +20,7 @@ public final class GlobalIdProviderFactory implements dagger.internal.Factory<ap
   }
 
   @Override
-  public app.ids.GlobalIdProvider get() {
+  public identity.GlobalIdProvider get() {
     // The device source is fetched before the ad source, in the order the module method takes
     // them.
     return provideGlobalIdProvider(module, deviceIdProvider.get(), advertisingIdProvider.get());
@@ -32,7 +32,7 @@ public final class GlobalIdProviderFactory implements dagger.internal.Factory<ap
     return new GlobalIdProviderFactory(module, deviceIdProvider, advertisingIdProvider);
   }
 
-  public static app.ids.GlobalIdProvider provideGlobalIdProvider(AppModule instance,
+  public static identity.GlobalIdProvider provideGlobalIdProvider(AppModule instance,
       com.lorvelio.money.maker.app.app.providers.device.DeviceIdProvider deviceIdProvider,
       com.lorvelio.money.maker.app.app.providers.advertising.AdIdProvider advertisingIdProvider) {
     return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideGlobalIdProvider(deviceIdProvider, advertisingIdProvider));

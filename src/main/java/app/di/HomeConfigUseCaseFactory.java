@@ -12,12 +12,12 @@ public final class HomeConfigUseCaseFactory implements dagger.internal.Factory<c
 
   private final javax.inject.Provider<com.lorvelio.money.maker.app.data.repositories.EarningsRepository> earningsRepositoryProvider;
 
-  private final javax.inject.Provider<app.location.LocationStorage> locationStorageProvider;
+  private final javax.inject.Provider<location.LocationStorage> locationStorageProvider;
 
   public HomeConfigUseCaseFactory(UseCaseModule module,
       javax.inject.Provider<com.lorvelio.money.maker.app.data.repositories.RemoteConfigRepository> configRepositoryProvider,
       javax.inject.Provider<com.lorvelio.money.maker.app.data.repositories.EarningsRepository> earningsRepositoryProvider,
-      javax.inject.Provider<app.location.LocationStorage> locationStorageProvider) {
+      javax.inject.Provider<location.LocationStorage> locationStorageProvider) {
     this.module = module;
     this.configRepositoryProvider = configRepositoryProvider;
     this.earningsRepositoryProvider = earningsRepositoryProvider;
@@ -34,7 +34,7 @@ public final class HomeConfigUseCaseFactory implements dagger.internal.Factory<c
   public static HomeConfigUseCaseFactory create(UseCaseModule module,
       javax.inject.Provider<com.lorvelio.money.maker.app.data.repositories.RemoteConfigRepository> configRepositoryProvider,
       javax.inject.Provider<com.lorvelio.money.maker.app.data.repositories.EarningsRepository> earningsRepositoryProvider,
-      javax.inject.Provider<app.location.LocationStorage> locationStorageProvider) {
+      javax.inject.Provider<location.LocationStorage> locationStorageProvider) {
     return new HomeConfigUseCaseFactory(module, configRepositoryProvider, earningsRepositoryProvider, locationStorageProvider);
   }
 
@@ -42,7 +42,7 @@ public final class HomeConfigUseCaseFactory implements dagger.internal.Factory<c
       UseCaseModule instance,
       com.lorvelio.money.maker.app.data.repositories.RemoteConfigRepository configRepository,
       com.lorvelio.money.maker.app.data.repositories.EarningsRepository earningsRepository,
-      app.location.LocationStorage locationStorage) {
+      location.LocationStorage locationStorage) {
     // The module's result passes through Preconditions.checkNotNullFromProvides before it is returned.
     return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideHomeConfigUseCase(configRepository, earningsRepository, locationStorage));
   }

@@ -1,6 +1,6 @@
 package app.di;
 
-import com.lorvelio.money.maker.navigation.onboarding.IntroNavigation;
+import navigation.IntroNavigation;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 

@@ -1,6 +1,6 @@
 package app.di;
 
-import app.intents.LegalIntentBuilder;
+import intents.LegalIntentBuilder;
 
 /**
  * Supplies LegalIntentBuilder from UiModule alone; get() simply forwards to the static provide

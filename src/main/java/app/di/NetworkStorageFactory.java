@@ -1,6 +1,6 @@
 package app.di;
 
-import app.storage.NetworkStorage;
+import network.NetworkStorage;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

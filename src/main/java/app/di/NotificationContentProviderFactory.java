@@ -4,7 +4,7 @@ import android.content.res.Resources;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import notificationcontent.NotificationContentProvider;
+import content.NotificationContentProvider;
 
 public final class NotificationContentProviderFactory implements Factory<NotificationContentProvider> {
   private final AppModule module;

@@ -11,11 +11,11 @@ public final class NotificationsHelperFactory implements dagger.internal.Factory
 
   private final javax.inject.Provider<Application> appProvider;
 
-  private final javax.inject.Provider<app.content.NotificationContentProvider> notificationContentProvider;
+  private final javax.inject.Provider<content.NotificationContentProvider> notificationContentProvider;
 
   public NotificationsHelperFactory(ProvidersModule module,
       javax.inject.Provider<Application> appProvider,
-      javax.inject.Provider<app.content.NotificationContentProvider> notificationContentProvider) {
+      javax.inject.Provider<content.NotificationContentProvider> notificationContentProvider) {
     this.module = module;
     this.appProvider = appProvider;
     this.notificationContentProvider = notificationContentProvider;
@@ -28,13 +28,13 @@ public final class NotificationsHelperFactory implements dagger.internal.Factory
 
   public static NotificationsHelperFactory create(ProvidersModule module,
       javax.inject.Provider<Application> appProvider,
-      javax.inject.Provider<app.content.NotificationContentProvider> notificationContentProvider) {
+      javax.inject.Provider<content.NotificationContentProvider> notificationContentProvider) {
     return new NotificationsHelperFactory(module, appProvider, notificationContentProvider);
   }
 
   public static app.notifications.NotificationSender provideNotificationsHelper(
       ProvidersModule instance, Application app,
-      app.content.NotificationContentProvider notificationContentProvider) {
+      content.NotificationContentProvider notificationContentProvider) {
     // Same path as get(), for callers that already hold both arguments. The module result still
     // passes through Preconditions.checkNotNullFromProvides.
     return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideNotificationsHelper(app, notificationContentProvider));

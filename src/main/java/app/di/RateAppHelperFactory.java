@@ -1,7 +1,7 @@
 package app.di;
 
-import app.intents.AppMarketDetailsIntentBuilder;
-import app.rating.RateAppHelper;
+import intents.AppMarketDetailsIntentBuilder;
+import rating.RateAppHelper;
 
 /**
  * Builds RateAppHelper through UiModule from an AppMarketDetailsIntentBuilder. The intent builder

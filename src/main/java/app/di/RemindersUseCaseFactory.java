@@ -1,7 +1,7 @@
 package app.di;
 
 import android.content.res.Resources;
-import com.lorvelio.money.maker.app.domain.helpers.NotificationScheduler;
+import com.lorvelio.money.maker.app.domain.helpers.ScheduleHelper;
 import com.lorvelio.money.maker.app.domain.usecases.ReminderUseCase;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -12,7 +12,7 @@ public final class RemindersUseCaseFactory implements Factory<ReminderUseCase> {
 
   private final Provider<Resources> resourcesProvider;
 
-  private final Provider<NotificationScheduler> scheduleHelperProvider;
+  private final Provider<ScheduleHelper> scheduleHelperProvider;
 
   /**
    * Two different NotificationScheduler types share a simple name. The imported one comes from the
@@ -23,7 +23,7 @@ public final class RemindersUseCaseFactory implements Factory<ReminderUseCase> {
   public RemindersUseCaseFactory(
       UseCaseModule module,
       Provider<Resources> resourcesProvider,
-      Provider<NotificationScheduler> scheduleHelperProvider,
+      Provider<ScheduleHelper> scheduleHelperProvider,
       Provider<app.notifications.NotificationScheduler> notificationsScheduleHelperProvider) {
     this.module = module;
     this.resourcesProvider = resourcesProvider;
@@ -46,7 +46,7 @@ public final class RemindersUseCaseFactory implements Factory<ReminderUseCase> {
   public static RemindersUseCaseFactory create(
       UseCaseModule module,
       Provider<Resources> resourcesProvider,
-      Provider<NotificationScheduler> scheduleHelperProvider,
+      Provider<ScheduleHelper> scheduleHelperProvider,
       Provider<app.notifications.NotificationScheduler> notificationsScheduleHelperProvider) {
     return new RemindersUseCaseFactory(
         module, resourcesProvider, scheduleHelperProvider, notificationsScheduleHelperProvider);
@@ -55,7 +55,7 @@ public final class RemindersUseCaseFactory implements Factory<ReminderUseCase> {
   public static ReminderUseCase provideRemindersUseCase(
       UseCaseModule module,
       Resources resources,
-      NotificationScheduler scheduleHelper,
+      ScheduleHelper scheduleHelper,
       app.notifications.NotificationScheduler notificationsScheduleHelper) {
     return Preconditions.checkNotNullFromProvides(
         module.provideRemindersUseCase(resources, scheduleHelper, notificationsScheduleHelper));

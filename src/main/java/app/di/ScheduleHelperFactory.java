@@ -1,12 +1,12 @@
 package app.di;
 
-import com.lorvelio.money.maker.app.domain.helpers.NotificationScheduler;
+import com.lorvelio.money.maker.app.domain.helpers.ScheduleHelper;
 
 /**
  * Despite the provideScheduleHelper name, the product is a NotificationScheduler, built by
  * AppModule with no arguments.
  */
-public final class ScheduleHelperFactory implements dagger.internal.Factory<NotificationScheduler> {
+public final class ScheduleHelperFactory implements dagger.internal.Factory<ScheduleHelper> {
   private final AppModule module;
 
   public ScheduleHelperFactory(AppModule module) {
@@ -14,7 +14,7 @@ public final class ScheduleHelperFactory implements dagger.internal.Factory<Noti
   }
 
   @Override
-  public NotificationScheduler get() {
+  public ScheduleHelper get() {
     return provideScheduleHelper(module);
   }
 
@@ -22,7 +22,7 @@ public final class ScheduleHelperFactory implements dagger.internal.Factory<Noti
     return new ScheduleHelperFactory(module);
   }
 
-  public static NotificationScheduler provideScheduleHelper(AppModule module) {
+  public static ScheduleHelper provideScheduleHelper(AppModule module) {
     return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideScheduleHelper());
   }
 }

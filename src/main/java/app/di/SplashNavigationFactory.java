@@ -2,7 +2,7 @@ package app.di;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import splash.SplashNavigation;
+import navigation.SplashNavigation;
 
 /**
  * Supplies SplashNavigation from NavigationModule. It has no dependencies and caches nothing

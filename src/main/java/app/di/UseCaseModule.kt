@@ -36,7 +36,7 @@ import com.lorvelio.money.maker.app.data.repositories.NetworkInfoRepository
 import com.lorvelio.money.maker.app.data.storage.referrer.ReferrerDataStorage
 import com.lorvelio.money.maker.app.domain.helpers.CountryFlagsHelper
 import com.lorvelio.money.maker.app.domain.helpers.analytics.AnalyticsTracker
-import com.lorvelio.money.maker.app.domain.helpers.NotificationScheduler
+import com.lorvelio.money.maker.app.domain.helpers.ScheduleHelper
 import com.lorvelio.money.maker.app.domain.helpers.TimeHelper
 import com.lorvelio.money.maker.app.domain.helpers.referrer.InstallReferrerHandler
 import com.lorvelio.money.maker.app.domain.providers.identification.UserIdentificationProvider
@@ -282,7 +282,7 @@ class UseCaseModule {
     @Provides
     fun provideRemindersUseCase(
         resources: Resources,
-        scheduleHelper: NotificationScheduler,
+        scheduleHelper: ScheduleHelper,
         notificationsScheduleHelper: AppNotificationScheduler
     ) = ReminderUseCase(resources, scheduleHelper, notificationsScheduleHelper)
 

@@ -2,7 +2,7 @@ package app.di;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import wallet.NavigationHelper;
+import com.lorvelio.money.maker.navigation.wallet.NavigationHelper;
 
 /**
  * The bound type is NavigationHelper, supplied by NavigationModule.provideWalletNavigation. It has

@@ -22,6 +22,6 @@ fun Category.mapToCategoryInfo() : CategoryInfo {
  */
 fun CategoryInfo.mapToCategoryState() : CategoryState {
     return CategoryState(
-        categoryName = categoryLabel
+        categoryLabel = categoryLabel
     )
 }

@@ -38,12 +38,12 @@ fun DirectOfferInfo.mapToDirectOfferState() : DirectOfferState {
     val availableActions = targetActions.filter { action -> !action.isCompleted }
     val availableReward = availableActions.fold(0L){ acc, action -> acc + action.reward }
     return DirectOfferState(
-        offerId = offerId,
-        creativeUrl = creativeUrl,
-        offerName = offerName,
+        id = offerId,
+        headerUrl = creativeUrl,
+        name = offerName,
         isInProgress = isInProgress,
-        availableReward = availableReward,
-        targetActionsLeft = availableActions.size
+        totalRemainingReward = availableReward,
+        remainingActionsCount = availableActions.size
     )
 }
 
@@ -53,15 +53,15 @@ fun DirectOfferInfo.mapToDirectOfferState() : DirectOfferState {
  */
 fun DirectOfferInfo.mapToDirectOfferDetailsSheetState() : DirectOfferDetailsSheetState {
     return DirectOfferDetailsSheetState(
-        offerId = offerId,
-        creativeUrl = creativeUrl,
-        offerName = offerName,
+        id = offerId,
+        headerUrl = creativeUrl,
+        name = offerName,
         description = description,
         isInProgress = isInProgress,
         targetActions = targetActions
             .sortedBy { it.order }
             .map { it.mapToDirectOfferActionDetailsSheetState() },
-        availableActionsReward = targetActions.filter { !it.isCompleted }
+        totalRemainingReward = targetActions.filter { !it.isCompleted }
             .fold(0L) { acc, actionInfo ->
                 acc + actionInfo.reward
             }
@@ -71,7 +71,7 @@ fun DirectOfferInfo.mapToDirectOfferDetailsSheetState() : DirectOfferDetailsShee
 fun DirectOfferActionInfo.mapToDirectOfferActionDetailsSheetState() : OfferDetailsTargetActionState {
     return OfferDetailsTargetActionState(
         actionName = actionName,
-        actionReward = reward,
+        reward = reward,
         isCompleted = isCompleted
     )
 }

@@ -6,7 +6,7 @@ import payout.PayoutRecipient
 
 //States -> Infos
 fun GiftCardState.mapToGiftCardInfo(): WalletItem = WalletItem(
-        this.type.mapToGiftCardInfoType(),
+        this.getType().mapToGiftCardInfoType(),
         this.denomination,
         this.price
 )

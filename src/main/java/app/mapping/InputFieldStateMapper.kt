@@ -8,8 +8,8 @@ import com.lorvelio.money.maker.app.presentation.widgets.input.InputFieldState
  */
 fun ValidationResult.mapToInputFieldState(): InputFieldState {
     return InputFieldState(
-        state = this.state.mapToInputFieldStateStatus(),
-        hint = this.errorMessage,
+        status = this.state.mapToInputFieldStateStatus(),
+        errorMessage = this.errorMessage,
     )
 }
 

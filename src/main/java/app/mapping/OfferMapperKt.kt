@@ -37,13 +37,13 @@ fun FeaturedOfferInfo.mapToFeaturedOfferDetailsSheetState(resources: Resources):
         FeaturedOfferDetailsSheetState(
                 id = this.id,
                 iconUrl = this.iconUrl,
-                title = this.title,
-                adNetwork = this.adNetwork.name(resources),
+                name = this.title,
+                partnerName = this.adNetwork.name(resources),
                 shortDescription = this.shortDescription,
                 fullDescription = this.fullDescription,
                 requirements = this.requirements,
                 disclaimer = this.disclaimer,
-                events = this.events.map { it.mapToOfferDetailsTargetActionState() },
+                targetActions = this.events.map { it.mapToOfferDetailsTargetActionState() },
                 totalAmount = this.amount
         )
 
@@ -124,8 +124,8 @@ fun FeaturedOfferEntity.mapToFeaturedOfferInfo(countryCode: String?): FeaturedOf
 fun FeaturedOfferInfo.mapToFeaturedOfferState(): FeaturedOfferState = FeaturedOfferState(
         id = this.id,
         iconUrl = this.iconUrl,
-        title = this.title,
-        description = if (this.adNetwork == AdProvider.AYET_STUDIOS) {
+        name = this.title,
+        callToAction = if (this.adNetwork == AdProvider.AYET_STUDIOS) {
             // Ayet offers put requirements first; other offers prefer the short description. Both
             // fall back to an empty string when all three are null.
             this.requirements ?: this.shortDescription ?: this.fullDescription ?: ""
@@ -139,8 +139,8 @@ fun FeaturedOfferInfo.mapToFeaturedOfferState(): FeaturedOfferState = FeaturedOf
  * A blank call to action such as "  " falls back to the event name.
  */
 fun OfferEventInfo.mapToOfferDetailsTargetActionState(): OfferDetailsTargetActionState = OfferDetailsTargetActionState(
-        ctaTitle = if (this.callToAction.isNullOrBlank()) this.name else this.callToAction,
-        amount = this.amount,
+        actionName = if (this.callToAction.isNullOrBlank()) this.name else this.callToAction,
+        reward = this.amount,
         isCompleted = this.isCompleted
 )
 

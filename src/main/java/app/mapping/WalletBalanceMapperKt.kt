@@ -12,7 +12,7 @@ import com.lorvelio.money.maker.app.presentation.widgets.balance.WalletBalanceSt
  */
 fun BalanceInfo.mapToBalanceState() : BalanceState {
     return BalanceState(
-        balance = balanceTokens
+        tokensAmount = balanceTokens
     )
 }
 
@@ -29,10 +29,10 @@ fun BalanceInfo.mapToWalletBalanceState() : WalletBalanceState {
  */
 fun BalanceInfo.mapToBalanceConversionState(): BalanceConversionState {
     return BalanceConversionState(
-        convertToTokensUsdDelta = usdConversionOffset,
-        convertToTokensDelta = tokensConversionOffset,
-        minConvertibleTokensUnit = tokensMinOffset,
-        minConvertibleUsdUnit = minUsdConvertibleUnit
+        conversionUsdOffset = usdConversionOffset,
+        conversionTokensOffset = tokensConversionOffset,
+        tokensMinOffset = tokensMinOffset,
+        usdMinOffset = minUsdConvertibleUnit
     )
 }
 
@@ -52,7 +52,7 @@ fun BalanceInfo.mapToBalanceWalletErrorState() : BalanceWalletErrorState {
 
 fun SimpleBalanceInfo.mapToBalanceState() : BalanceState {
     return BalanceState(
-        balance = amountTokens
+        tokensAmount = amountTokens
     )
 }
 

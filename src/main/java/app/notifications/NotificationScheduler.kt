@@ -14,7 +14,7 @@ class NotificationScheduler(
 ) {
     fun schedule(data: NotificationData, schedule: NotificationSchedule) {
         val intent: Intent = Intent(app, AppNotificationsReceiver::class.java)
-        intent.putExtra(StringTable.decodeString(-241820202693491L), data)
+        intent.putExtra(KEY_NOTIFICATION_DATA, data)
         // data.id is the request code, so each id gets its own alarm. Scheduling the same id again
         // cancels and replaces the earlier alarm.
         val pendingIntent = PendingIntent.getBroadcast(

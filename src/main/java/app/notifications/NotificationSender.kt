@@ -11,7 +11,7 @@ import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
 import androidx.core.content.ContextCompat
 import app.models.NotificationContent
-import app.providers.NotificationContentProvider
+import content.NotificationContentProvider
 import com.lorvelio.money.maker.app.R
 import com.lorvelio.money.maker.app.app.helpers.notifications.NotificationData
 import com.lorvelio.money.maker.app.presentation.features.startup.StartUpActivity
@@ -53,7 +53,7 @@ class NotificationSender(
             .setContentTitle(notificationContent.title)
             .setContentText(notificationContent.description)
             .setCategory(data.category.category)
-            .A(0)
+            .setBadgeIconType(NotificationCompat.BADGE_ICON_NONE)
             .setAutoCancel(true)
             .setSound(notificationUri)
             .setContentIntent(intent)

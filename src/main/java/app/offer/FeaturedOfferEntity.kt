@@ -33,6 +33,6 @@ data class FeaturedOfferEntity(
     val networkEpc:Double? = null,
     val networkConversionRate:Double? = null,
     val networkRank:Double? = null,
-    val events:List<Map<String,Any>>? = null,
+    val events:List<Map<String,Any?>>? = null,
     val countrySpecificData:List<Map<String,Any>>? = null
 )

@@ -14,26 +14,26 @@ class ActivityNavigator : BaseNavigator(), AppNavigator {
      * All these screens share request code 0, so results can't be told apart by code.
      */
     override fun navigateToMyProfile(activity: Activity) {
-        activity.startActivityForResult(activity.getIntent(MyProfileActivity::class), 0)
+        activity.startActivityForResult(getIntent(activity, MyProfileActivity::class), 0)
     }
 
     override fun navigateToMyWallet(activity: Activity) {
-        activity.startActivityForResult(activity.getIntent(MyWalletActivity::class), 0)
+        activity.startActivityForResult(getIntent(activity, MyWalletActivity::class), 0)
     }
 
     override fun navigateToReferral(activity: Activity) {
-        activity.startActivityForResult(activity.getIntent(ReferralActivity::class), 0)
+        activity.startActivityForResult(getIntent(activity, ReferralActivity::class), 0)
     }
 
     override fun navigateToStartUp(activity: Activity) {
-        activity.startActivity(activity.getIntent(StartUpActivity::class))
+        activity.startActivity(getIntent(activity, StartUpActivity::class))
         // Closes this activity and those below it with the same affinity, so Back from
         // StartUpActivity can't reach them.
         activity.finishAffinity()
     }
 
     override fun navigateToWebView(activity: Activity, url: String, isFeatured: Boolean) {
-        activity.startActivityForResult(activity.getIntent(WebActivity::class).apply {
+        activity.startActivityForResult(getIntent(activity, WebActivity::class).apply {
             // These keys must match the receiving activity's lookups exactly.
             putExtra("URL", url)
             putExtra("IS_FEATURED", isFeatured)

@@ -42,11 +42,11 @@ fun PayoutInfo.mapToPayoutHistoryItemData(): PayoutHistoryItemData {
     // The date field is read as epoch milliseconds for java.util.Date before formatting.
     return PayoutHistoryItemData(
         amountUsd = this.amountUsd,
-        tokenAmount = this.amountTokens,
+        amountTokens = this.amountTokens,
         status = mapToHistoryStatus(this.status),
         reviewStatus = mapToHistoryReviewStatus(this.reviewStatus),
         statusReason = this.statusReason,
-        payoutMethod = payoutMethod,
+        type = payoutMethod,
         // Recipient e-mail first, then recipient wallet, then the PayPal wallet
         wallet = this.recipient?.email ?: this.recipient?.wallet ?: paypalWallet ?: "",
         date = DateFormats.payoutHistoryDateFormat().format(Date(date))

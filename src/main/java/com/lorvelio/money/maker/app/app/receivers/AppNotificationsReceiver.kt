@@ -7,6 +7,7 @@ import com.lorvelio.money.maker.app.app.helpers.notifications.NotificationData
 import com.lorvelio.money.maker.app.di.AppInjector
 import com.lorvelio.money.maker.app.extensions.getParcelableExtra
 import app.logging.CrashlyticsHelper
+import app.notifications.NotificationScheduler
 import app.notifications.NotificationSender
 
 class AppNotificationsReceiver : BroadcastReceiver() {
@@ -19,7 +20,7 @@ class AppNotificationsReceiver : BroadcastReceiver() {
         AppInjector.setupInjection(this, context)
         // An unreadable extra is logged and dropped, so it cannot crash the receiver.
         val notificationData = try {
-            intent?.getParcelableExtra("KEY_NOTIFICATION_DATA", NotificationData::class)
+            intent?.getParcelableExtra(NotificationScheduler.KEY_NOTIFICATION_DATA, NotificationData::class)
         } catch (e: Exception) {
             crashlyticsHelper.log(e)
             null

@@ -6,8 +6,8 @@ import com.lorvelio.money.maker.app.network.IpInfo
 import com.lorvelio.money.maker.app.network.TimeInfo
 import io.reactivex.rxjava3.schedulers.Schedulers
 import security.NetworkSecurityInfo
-import w5.LocationStorage
-import x5.NetworkStorage
+import location.LocationStorage
+import network.NetworkStorage
 import io.reactivex.rxjava3.core.Single
 import app.mapping.mapToIpAddressInfo
 import app.mapping.mapToNetworkSecurityInfo
@@ -22,7 +22,7 @@ class NetworkInfoRepository(
         apiService.getIp(AppSecretParams("YOUR_APP_SECRET"))
             .subscribeOn(Schedulers.io())
             .observeOn(Schedulers.computation())
-            .map(::mapToIpAddressInfo)
+            .map { it.mapToIpAddressInfo() }
 
     fun getNetworkSecurityInfo(ipAddress: String, apiKey: String): Single<NetworkSecurityInfo> =
         apiService.getIpAddressInfo(ipAddress, apiKey)
@@ -40,5 +40,5 @@ class NetworkInfoRepository(
         apiService.getTime(AppSecretParams("YOUR_APP_SECRET"))
             .subscribeOn(Schedulers.io())
             .observeOn(Schedulers.computation())
-            .map(::mapToTimeInfo)
+            .map { it.mapToTimeInfo() }
 }

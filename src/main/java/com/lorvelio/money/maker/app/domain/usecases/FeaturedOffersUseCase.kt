@@ -26,7 +26,7 @@ import app.params.AyetRequestParams
 import sorting.OfferSortOrder
 import remoteconfig.OffersOrderConfig
 import impressions.ImpressionEntity
-import storage.LocationStorage
+import location.LocationStorage
 import io.reactivex.rxjava3.core.Single
 import java.util.Date
 import io.reactivex.rxjava3.core.Completable
@@ -76,7 +76,7 @@ class FeaturedOffersUseCase(
     private fun Single<List<FeaturedOfferEntity>>.fillMissingData()
         : Single<List<FeaturedOfferEntity>> =
         configRepository.getTokensConversionOffset().flatMap { conversionOffset ->
-            map { offers -> offers.map { it.copy(amount = it.amount.orZero().toDouble() / conversionOffset) } }
+            map { offers -> offers.map { it.copy(amount = (it.amount.orZero().toDouble() / conversionOffset).toLong()) } }
         }
 
     /**

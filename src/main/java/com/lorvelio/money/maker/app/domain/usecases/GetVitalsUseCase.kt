@@ -3,7 +3,7 @@ package com.lorvelio.money.maker.app.domain.usecases
 import io.reactivex.rxjava3.functions.Function3
 import com.lorvelio.money.maker.app.data.repositories.AuthRepository
 import identity.GlobalIdProvider
-import versioning.VersionNameProvider
+import version.VersionNameProvider
 import vitals.Vitals
 import io.reactivex.rxjava3.core.Single
 

@@ -32,7 +32,7 @@ class NotificationsUseCase(
      * subscribe needs an onNext handler, but the ticks carry nothing to use.
      */
     private object IgnoringConsumer : Consumer<Any> {
-        override fun accept(t: Any?) {
+        override fun accept(t: Any) {
 
         }
     }

@@ -6,7 +6,7 @@ import com.lorvelio.money.maker.app.data.repositories.RemoteConfigRepository
 import rewards.AdProvider
 import info.SocialInfo
 import earnings.EarningsEntity
-import com.lorvelio.money.maker.app.location.LocationStorage
+import location.LocationStorage
 import app.mapping.mapToAdProvider
 import app.mapping.mapToInfo
 import app.mapping.mapToPartnersEarningsInfo

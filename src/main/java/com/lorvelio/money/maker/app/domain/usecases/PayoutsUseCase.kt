@@ -9,7 +9,7 @@ import com.lorvelio.money.maker.app.data.repositories.AuthRepository
 import com.lorvelio.money.maker.app.data.repositories.PayoutRepository
 import com.lorvelio.money.maker.app.data.repositories.WalletRepository
 import com.lorvelio.money.maker.app.domain.helpers.TimeHelper
-import globalid.GlobalIdProvider
+import identity.GlobalIdProvider
 import location.LocationStorage
 import app.mapping.mapToPayoutInfo
 import app.mapping.mapToPayoutInfoEntity

@@ -46,7 +46,7 @@ class WalletBalanceUseCase(
     ): Completable = getAccountInfo().flatMapCompletable(AddToBalanceMapper(tokensToAdd, sourceType, rewardSource)).subscribeOn(Schedulers.io())
 
     private fun getUpdatedTokensPerNetwork(accountInfo: TokensPerNetwork, tokensToAdd: Long, rewardSource: RewardSource): TokensPerNetwork {
-        val newTokensPerNetwork: MutableMap<String, Long> = (accountInfo.tokensPerNetwork
+        val newTokensPerNetwork: MutableMap<String, Long> = (accountInfo.tokensPerNetwork?.toMutableMap()
             ?: mutableMapOf())
         newTokensPerNetwork[rewardSource.key] =
             newTokensPerNetwork[rewardSource.key].orZero() + tokensToAdd

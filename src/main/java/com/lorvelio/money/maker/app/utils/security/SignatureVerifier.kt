@@ -53,11 +53,11 @@ internal object SignatureVerifier {
                 // With multiple signers all current content signers are compared. With one signer
                 // its whole rotation history is compared, so every past certificate must also be
                 // allowed.
-                if (packageInfo.signingInfo.hasMultipleSigners()) { // send all with apkContentsSigners
-                    val signatures = packageInfo.signingInfo.apkContentsSigners
+                if (packageInfo.signingInfo!!.hasMultipleSigners()) { // send all with apkContentsSigners
+                    val signatures = packageInfo.signingInfo!!.apkContentsSigners
                     signaturesList = signatureDigest(signatures)
                 } else {
-                    val signatures = packageInfo.signingInfo.signingCertificateHistory
+                    val signatures = packageInfo.signingInfo!!.signingCertificateHistory
                     signaturesList = signatureDigest(signatures)
                 }
             } else {
@@ -66,10 +66,10 @@ internal object SignatureVerifier {
                 // A null array or a null first entry gives null, which the caller treats as a
                 // failure.
                 signaturesList = if (packageInfo?.signatures != null &&
-                    packageInfo.signatures.isNotEmpty() &&
-                    packageInfo.signatures[0] != null
+                    packageInfo.signatures!!.isNotEmpty() &&
+                    packageInfo.signatures!![0] != null
                 ) {
-                    signatureDigest(packageInfo.signatures)
+                    signatureDigest(packageInfo.signatures!!)
                 } else {
                     return null
                 }
@@ -100,8 +100,8 @@ internal object SignatureVerifier {
             // An unsupported algorithm name gives null here instead of throwing.
             val messageDigest = MessageDigest.getInstance(StringTable.decodeString(-245299126203251))
             val digest = messageDigest.digest(signatureBytes)
-            val base64Util = BaseEncoding.a().j()
-            signatureDigest = base64Util.f(digest)
+            val base64Util = BaseEncoding.base64().omitPadding()
+            signatureDigest = base64Util.encode(digest)
         } catch (e: NoSuchAlgorithmException) {
             return null
         }

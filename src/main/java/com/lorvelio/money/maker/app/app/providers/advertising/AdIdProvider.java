@@ -1,6 +1,6 @@
 package com.lorvelio.money.maker.app.app.providers.advertising;
 
-import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Provider for the Ad ID from Android.
@@ -8,7 +8,7 @@ import io.reactivex.rxjava3.core.Observable;
 public interface AdIdProvider {
 
     /**
-     * @return an {@link Observable} which emits the Android Ad ID.
+     * @return a {@link Single} which emits the Android Ad ID.
      */
-    Observable<String> provideAdId();
+    Single<String> provideAdId();
 }

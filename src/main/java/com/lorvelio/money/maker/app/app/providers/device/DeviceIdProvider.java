@@ -1,14 +1,14 @@
 package com.lorvelio.money.maker.app.app.providers.device;
 
-import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Single;
 
 /**
- * The device ID comes as an Observable, so callers get it only by subscribing.
+ * The device ID comes as a Single, so callers get it only by subscribing.
  */
 public interface DeviceIdProvider {
 
     /**
-     * @return an {@link Observable} which emits the device ID.
+     * @return a {@link Single} which emits the device ID.
      */
-    Observable<String> provideDeviceId();
+    Single<String> provideDeviceId();
 }

@@ -1,14 +1,14 @@
 package com.lorvelio.money.maker.app.app.providers.device;
 
-import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Single;
 
 /**
- * The fingerprint comes as an Observable, so callers get it only by subscribing.
+ * The fingerprint comes as a Single, so callers get it only by subscribing.
  */
 public interface StableFingerprintProvider {
 
     /**
-     * @return an {@link Observable} which emits the stable device fingerprint.
+     * @return a {@link Single} which emits the stable device fingerprint.
      */
-    Observable<String> provideStableFingerprint();
+    Single<String> provideStableFingerprint();
 }

@@ -2,8 +2,8 @@ package com.lorvelio.money.maker.app.data.datasources.account;
 
 import app.account2.AccountInfoEntity;
 
-import io.reactivex.rxjava3.core.Completable;
-import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.CompletableOnSubscribe;
+import io.reactivex.rxjava3.core.SingleOnSubscribe;
 
 /**
  * Data contract for saving different entity updates.
@@ -15,7 +15,7 @@ public interface AccountDataSource {
      *
      * @return a {@link Single} which emits the user {@link AccountInfoEntity}.
      */
-    Single<AccountInfoEntity> getAccountInfo(final String userId);
+    SingleOnSubscribe<AccountInfoEntity> getAccountInfo(final String userId);
 
     /**
      * Saves the account info document for the given user ID.
@@ -25,7 +25,7 @@ public interface AccountDataSource {
      *
      * @return a {@link Completable} for the save operation.
      */
-    Completable saveAccountInfo(final String userId, final AccountInfoEntity accountInfoData);
+    CompletableOnSubscribe saveAccountInfo(final String userId, final AccountInfoEntity accountInfoData);
 
     /**
      * Deletes the account info document for the given user ID.
@@ -34,5 +34,5 @@ public interface AccountDataSource {
      *
      * @return a {@link Completable} for the delete operation.
      */
-    Completable deleteAccountInfo(final String userId);
+    CompletableOnSubscribe deleteAccountInfo(final String userId);
 }

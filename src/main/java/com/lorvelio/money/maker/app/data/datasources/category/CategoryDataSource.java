@@ -4,7 +4,7 @@ import java.util.List;
 
 import category.Category;
 
-import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.SingleOnSubscribe;
 
 /**
  * Data contract for fetching category entities for offers.
@@ -17,5 +17,5 @@ public interface CategoryDataSource {
      * @return a {@link Single} that emits a list of {@link Category}
      * representing the category data.
      */
-    Single<List<Category>> fetchCategories();
+    SingleOnSubscribe<List<Category>> fetchCategories();
 }

@@ -2,7 +2,7 @@ package com.lorvelio.money.maker.app.data.datasources.category
 
 import com.lorvelio.money.maker.app.data.firestore.FirestoreProvider
 import category.Category
-import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.core.SingleOnSubscribe
 
 /**
  * Firestore implementation of [CategoryDataSource].
@@ -18,8 +18,8 @@ class FirestoreCategoryDataSource(
      * Emits every category once; categoryId is filled from each document's ID, not its stored
      * fields. An empty collection yields an empty list.
      */
-    override fun fetchCategories(): Single<List<Category>> {
-        return Single.create { emitter ->
+    override fun fetchCategories(): SingleOnSubscribe<List<Category>> {
+        return SingleOnSubscribe { emitter ->
             getCategoriesReference().get()
                 .addOnSuccessListener { snapshot ->
                     val categories = snapshot.map { doc ->

@@ -5,8 +5,8 @@ import java.util.List;
 import clicks.DirectClickEntity;
 import clicks.FeaturedClickEntity;
 
-import io.reactivex.rxjava3.core.Completable;
-import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.CompletableOnSubscribe;
+import io.reactivex.rxjava3.core.SingleOnSubscribe;
 
 /**
  * Data contract for saving different entity updates.
@@ -20,7 +20,7 @@ public interface ClicksDataSource {
      *
      * @return a {@link Single} for the created document ID.
      */
-    Single<String> createClick(final DirectClickEntity clickData);
+    SingleOnSubscribe<String> createClick(final DirectClickEntity clickData);
 
     /**
      * Fetches a list of offer clicks for a given user.
@@ -29,7 +29,7 @@ public interface ClicksDataSource {
      *
      * @return a list of {@link DirectClickEntity} representing the click data.
      */
-    Single<List<DirectClickEntity>> getUserClicks(final String userId);
+    SingleOnSubscribe<List<DirectClickEntity>> getUserClicks(final String userId);
 
     /**
      * Fetches a list of offer clicks for a given user and offer ID.
@@ -39,11 +39,11 @@ public interface ClicksDataSource {
      *
      * @return a list of {@link DirectClickEntity} representing the click data.
      */
-    Single<List<DirectClickEntity>> getUserClicksForOffer(final String userId, final String offerId);
+    SingleOnSubscribe<List<DirectClickEntity>> getUserClicksForOffer(final String userId, final String offerId);
 
     /**
      * Featured clicks use FeaturedClickEntity. Unlike createClick, this gives back no document ID,
      * only completion or an error.
      */
-    Completable createFeaturedOfferClick(final FeaturedClickEntity clickData);
+    CompletableOnSubscribe createFeaturedOfferClick(final FeaturedClickEntity clickData);
 }

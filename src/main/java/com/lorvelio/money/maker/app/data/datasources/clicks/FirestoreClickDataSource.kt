@@ -3,8 +3,8 @@ package com.lorvelio.money.maker.app.data.datasources.clicks
 import com.lorvelio.money.maker.app.data.firestore.FirestoreProvider
 import clicks.DirectClickEntity
 import clicks.FeaturedClickEntity
-import io.reactivex.rxjava3.core.Completable
-import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.core.CompletableOnSubscribe
+import io.reactivex.rxjava3.core.SingleOnSubscribe
 
 /**
  * Firestore implementation of [ClicksDataSource].
@@ -26,8 +26,8 @@ class FirestoreClickDataSource(
      * The generated ID is known before the write but emitted only after set succeeds, so callers
      * receive an ID only once the click is saved.
      */
-    override fun createClick(clickEntity: DirectClickEntity): Single<String> {
-        return Single.create { emitter ->
+    override fun createClick(clickEntity: DirectClickEntity): SingleOnSubscribe<String> {
+        return SingleOnSubscribe { emitter ->
             val clickReference = getCreateClickReference()
             clickReference.set(clickEntity)
                 .addOnSuccessListener {
@@ -42,8 +42,8 @@ class FirestoreClickDataSource(
     /**
      * Same write as createClick, but the new document's ID is not returned.
      */
-    override fun createFeaturedOfferClick(clickEntity: FeaturedClickEntity): Completable {
-        return Completable.create { emitter ->
+    override fun createFeaturedOfferClick(clickEntity: FeaturedClickEntity): CompletableOnSubscribe {
+        return CompletableOnSubscribe { emitter ->
             getCreateClickReference().set(clickEntity)
                 .addOnSuccessListener {
                     emitter.onComplete()
@@ -57,8 +57,8 @@ class FirestoreClickDataSource(
     /**
      * Entity ids come from document IDs; no matches emits an empty list.
      */
-    override fun getUserClicks(userId: String): Single<List<DirectClickEntity>> {
-        return Single.create { emitter ->
+    override fun getUserClicks(userId: String): SingleOnSubscribe<List<DirectClickEntity>> {
+        return SingleOnSubscribe { emitter ->
             getClicksReference().whereEqualTo("userId", userId).get()
                 .addOnSuccessListener { snapshot ->
                     val clicks = snapshot.map { doc ->
@@ -75,8 +75,8 @@ class FirestoreClickDataSource(
     /**
      * Both filters must match, so only this user's clicks on this offer are returned.
      */
-    override fun getUserClicksForOffer(userId: String, offerId: String): Single<List<DirectClickEntity>> {
-        return Single.create { emitter ->
+    override fun getUserClicksForOffer(userId: String, offerId: String): SingleOnSubscribe<List<DirectClickEntity>> {
+        return SingleOnSubscribe { emitter ->
             getClicksReference()
                 .whereEqualTo("userId", userId)
                 .whereEqualTo("offerId", offerId)

@@ -1,6 +1,6 @@
 package com.lorvelio.money.maker.app.data.datasources.config;
 
-import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.SingleOnSubscribe;
 
 /**
  * Data contract for fetching config values from the backend.
@@ -12,158 +12,158 @@ public interface ConfigDataSource {
      *
      * @return a {@link Single} for the tokens reward (Long).
      */
-    Single<Long> getTokensRewardInitialGift();
+    SingleOnSubscribe<Long> getTokensRewardInitialGift();
 
     /**
      * Gets the configured value for the tokens to offer users as a daily gift.
      *
      * @return a {@link Single} for the token daily gift (Long).
      */
-    Single<Long> getTokensRewardDailyGift();
+    SingleOnSubscribe<Long> getTokensRewardDailyGift();
 
     /**
      * Gets the configured default value for the tokens reward per video.
      *
      * @return a {@link Single} for the token reward (Long).
      */
-    Single<Long> getTokensDefaultVideoReward();
+    SingleOnSubscribe<Long> getTokensDefaultVideoReward();
 
     /**
      * Gets the configured value for the tokens first minimum withdrawal amount.
      *
      * @return a {@link Single} for the minimum withdrawal amount in tokens.
      */
-    Single<Long> getTokensFirstMinWithdrawalAmount();
+    SingleOnSubscribe<Long> getTokensFirstMinWithdrawalAmount();
 
     /**
      * Gets the configured value for the tokens minimum withdrawal amount.
      *
      * @return a {@link Single} for the minimum withdrawal amount in tokens.
      */
-    Single<Long> getTokensMinWithdrawalAmount();
+    SingleOnSubscribe<Long> getTokensMinWithdrawalAmount();
 
     /**
      * Gets the configured value for the organic tokens first minimum withdrawal amount.
      *
      * @return a {@link Single} for the minimum withdrawal amount in tokens.
      */
-    Single<Long> getTokensFirstMinWithdrawalAmountOrganic();
+    SingleOnSubscribe<Long> getTokensFirstMinWithdrawalAmountOrganic();
 
     /**
      * Gets the configured value for the organic tokens minimum withdrawal amount.
      *
      * @return a {@link Single} for the minimum withdrawal amount in tokens.
      */
-    Single<Long> getTokensMinWithdrawalAmountOrganic();
+    SingleOnSubscribe<Long> getTokensMinWithdrawalAmountOrganic();
 
     /**
      * Gets the USD conversion offset.
      *
      * @return a {@link Single} for the long value.
      */
-    Single<Long> getUsdConversionOffset();
+    SingleOnSubscribe<Long> getUsdConversionOffset();
 
     /**
      * Gets the tokens conversion offset.
      *
      * @return a {@link Single} for the long value.
      */
-    Single<Long> getTokensConversionOffset();
+    SingleOnSubscribe<Long> getTokensConversionOffset();
 
     /**
      * Gets the percentage of tokens rewards that can be earned from user's invitations.
      *
      * @return a {@link Single} for the long value.
      */
-    Single<Long> getTokensPerInvitedUserPercentage();
+    SingleOnSubscribe<Long> getTokensPerInvitedUserPercentage();
 
     /**
      * Gets the configured value for the invite code amount of tokens.
      */
-    Single<Long> getTokensForInviteCode();
+    SingleOnSubscribe<Long> getTokensForInviteCode();
 
     /**
      * Gets the minimum amount of convertible units of USD.
      *
      * @return a {@link Single} for the double value.
      */
-    Single<Double> getUsdMinConvertibleUnit();
+    SingleOnSubscribe<Double> getUsdMinConvertibleUnit();
 
     /**
      * Gets the configuration value for the direct offers refresh interval.
      *
      * @return a {@link Single} for the long value.
      */
-    Single<Long> getRefreshIntervalDirectOffers();
+    SingleOnSubscribe<Long> getRefreshIntervalDirectOffers();
 
     /**
      * Gets the configuration value for the rewards check interval.
      *
      * @return a {@link Single} for the long value.
      */
-    Single<Long> getRefreshIntervalRewardsCheck();
+    SingleOnSubscribe<Long> getRefreshIntervalRewardsCheck();
 
     /**
      * Gets the configuration value for the notifications check interval.
      *
      * @return a {@link Single} for the long value.
      */
-    Single<Long> getRefreshIntervalNotificationsCheck();
+    SingleOnSubscribe<Long> getRefreshIntervalNotificationsCheck();
 
     /**
      * @return a {@link Single} for the interstitial triggers configuration.
      */
-    Single<String> getTriggersInterstitial();
+    SingleOnSubscribe<String> getTriggersInterstitial();
 
     /**
      * @return a {@link Single} for the partners enabled configuration value.
      */
-    Single<String> getPartnersEnabled();
+    SingleOnSubscribe<String> getPartnersEnabled();
 
     /**
      * @return a {@link Single} for the boolean configuration value for whether videos are enabled.
      */
-    Single<Boolean> getVideosEnabled();
+    SingleOnSubscribe<Boolean> getVideosEnabled();
 
     /**
      * @return a {@link Single} for the maximum number of offers to feature in the app.
      */
-    Single<Long> getMaxFeaturedOffersCount();
+    SingleOnSubscribe<Long> getMaxFeaturedOffersCount();
 
     /**
      * @return a {@link Single} for the offers revenue multiplier.
      */
-    Single<Double> getRevenueMultiplier();
+    SingleOnSubscribe<Double> getRevenueMultiplier();
 
     /**
      * @return a {@link Single} for the direct offers revenue multiplier.
      */
-    Single<Double> getRevenueMultiplierDirect();
+    SingleOnSubscribe<Double> getRevenueMultiplierDirect();
 
     /**
      * @return a {@link Single} for the MM wall offers revenue multiplier.
      */
-    Single<Double> getRevenueMultiplierMMWall();
+    SingleOnSubscribe<Double> getRevenueMultiplierMMWall();
 
     /**
      * @return a {@link Single} for the social configuration.
      */
-    Single<String> getSocialConfig();
+    SingleOnSubscribe<String> getSocialConfig();
 
     /**
      * @return a {@link Single} for the gift card denominations.
      */
-    Single<String> getGiftCardsDenominations();
+    SingleOnSubscribe<String> getGiftCardsDenominations();
 
     /**
      * @return a {@link Single} for the app min version code.
      */
-    Single<Long> getAppMinVersionCode();
+    SingleOnSubscribe<Long> getAppMinVersionCode();
 
     /**
      * @return a {@link Single} for the whitelisted app signatures.
      */
-    Single<String> getWhitelistedAppSignatures();
+    SingleOnSubscribe<String> getWhitelistedAppSignatures();
 
     /**
      * Returns the offers order setting as a raw String, like the other String settings here:
@@ -173,5 +173,5 @@ public interface ConfigDataSource {
      * value must arrive as an error or as a substituted default, never as null. Numeric settings
      * are wrapped as Long or Double.
      */
-    Single<String> getOffersOrderConfig();
+    SingleOnSubscribe<String> getOffersOrderConfig();
 }

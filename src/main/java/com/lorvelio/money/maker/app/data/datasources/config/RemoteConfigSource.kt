@@ -1,6 +1,7 @@
 package com.lorvelio.money.maker.app.data.datasources.config
 
 import com.google.firebase.ktx.Firebase
+import com.lorvelio.money.maker.app.R
 import com.google.firebase.remoteconfig.ktx.remoteConfig
 import com.google.firebase.remoteconfig.ktx.remoteConfigSettings
 import io.reactivex.rxjava3.core.SingleOnSubscribe
@@ -62,12 +63,13 @@ class RemoteConfigSource : ConfigDataSource {
             minimumFetchIntervalInSeconds = FETCH_INTERVAL
         }
         remoteConfig.setConfigSettingsAsync(configSettings)
+        remoteConfig.setDefaultsAsync(R.xml.remote_config_defaults)
 
         remoteConfig
     }
 
     // Refreshes the remote values first, then reads the parameter with fetchBlock.
-    private fun <A> fetchParam(fetchBlock: () -> A): SingleOnSubscribe<A> =
+    private fun <A : Any> fetchParam(fetchBlock: () -> A): SingleOnSubscribe<A> =
         SingleOnSubscribe { observer ->
             remoteConfig.fetchAndActivate().addOnSuccessListener {
                 // fetchBlock runs inside the success listener. If a getter throws, the exception
@@ -90,85 +92,85 @@ class RemoteConfigSource : ConfigDataSource {
      * cached in this class. Firebase's static defaults apply when a key is absent: 0 for getLong,
      * 0.0 for getDouble, "" for getString and false for getBoolean.
      */
-    override val appMinVersionCode: SingleOnSubscribe<Long> get() =
+    override fun getAppMinVersionCode(): SingleOnSubscribe<Long> =
         fetchParam { remoteConfig.getLong(KEY_APP_MIN_VERSION_CODE) }
 
-    override val giftCardsDenominations: SingleOnSubscribe<String> get() =
+    override fun getGiftCardsDenominations(): SingleOnSubscribe<String> =
         fetchParam { remoteConfig.getString(KEY_GIFT_CARDS_DENOMINATIONS) }
 
-    override val maxFeaturedOffersCount: SingleOnSubscribe<Long> get() =
+    override fun getMaxFeaturedOffersCount(): SingleOnSubscribe<Long> =
         fetchParam { remoteConfig.getLong(KEY_MAX_FEATURED_OFFERS_COUNT) }
 
-    override val offersOrderConfig: SingleOnSubscribe<String> get() =
+    override fun getOffersOrderConfig(): SingleOnSubscribe<String> =
         fetchParam { remoteConfig.getString(KEY_OFFERS_ORDER_CONFIG) }
 
-    override val partnersEnabled: SingleOnSubscribe<String> get() =
+    override fun getPartnersEnabled(): SingleOnSubscribe<String> =
         fetchParam { remoteConfig.getString(KEY_PARTNERS_ENABLED) }
 
-    override val refreshIntervalDirectOffers: SingleOnSubscribe<Long> get() =
+    override fun getRefreshIntervalDirectOffers(): SingleOnSubscribe<Long> =
         fetchParam { remoteConfig.getLong(KEY_REFRESH_INTERVAL_DIRECT_OFFERS) }
 
-    override val refreshIntervalNotificationsCheck: SingleOnSubscribe<Long> get() =
+    override fun getRefreshIntervalNotificationsCheck(): SingleOnSubscribe<Long> =
         fetchParam { remoteConfig.getLong(KEY_REFRESH_INTERVAL_NOTIFICATIONS_CHECK) }
 
-    override val refreshIntervalRewardsCheck: SingleOnSubscribe<Long> get() =
+    override fun getRefreshIntervalRewardsCheck(): SingleOnSubscribe<Long> =
         fetchParam { remoteConfig.getLong(KEY_REFRESH_INTERVAL_REWARDS_CHECK) }
 
-    override val revenueMultiplier: SingleOnSubscribe<Double> get() =
+    override fun getRevenueMultiplier(): SingleOnSubscribe<Double> =
         fetchParam { remoteConfig.getDouble(KEY_REVENUE_MULTIPLIER) }
 
-    override val revenueMultiplierDirect: SingleOnSubscribe<Double> get() =
+    override fun getRevenueMultiplierDirect(): SingleOnSubscribe<Double> =
         fetchParam { remoteConfig.getDouble(KEY_REVENUE_MULTIPLIER_DIRECT) }
 
-    override val revenueMultiplierMMWall: SingleOnSubscribe<Double> get() =
+    override fun getRevenueMultiplierMMWall(): SingleOnSubscribe<Double> =
         fetchParam { remoteConfig.getDouble(KEY_REVENUE_MULTIPLIER_MM_WALL) }
 
-    override val socialConfig: SingleOnSubscribe<String> get() =
+    override fun getSocialConfig(): SingleOnSubscribe<String> =
         fetchParam { remoteConfig.getString(KEY_SOCIAL_CONFIG) }
 
-    override val tokensConversionOffset: SingleOnSubscribe<Long> get() =
+    override fun getTokensConversionOffset(): SingleOnSubscribe<Long> =
         fetchParam { remoteConfig.getLong(KEY_TOKENS_CONVERSION_OFFSET) }
 
-    override val tokensDefaultVideoReward: SingleOnSubscribe<Long> get() =
+    override fun getTokensDefaultVideoReward(): SingleOnSubscribe<Long> =
         fetchParam { remoteConfig.getLong(KEY_TOKENS_DEFAULT_VIDEO_REWARD) }
 
-    override val tokensFirstMinWithdrawalAmount: SingleOnSubscribe<Long> get() =
+    override fun getTokensFirstMinWithdrawalAmount(): SingleOnSubscribe<Long> =
         fetchParam { remoteConfig.getLong(KEY_TOKENS_FIRST_MIN_WITHDRAWAL_AMOUNT) }
 
-    override val tokensFirstMinWithdrawalAmountOrganic: SingleOnSubscribe<Long> get() =
+    override fun getTokensFirstMinWithdrawalAmountOrganic(): SingleOnSubscribe<Long> =
         fetchParam { remoteConfig.getLong(KEY_TOKENS_FIRST_MIN_WITHDRAWAL_AMOUNT_ORGANIC) }
 
-    override val tokensForInviteCode: SingleOnSubscribe<Long> get() =
+    override fun getTokensForInviteCode(): SingleOnSubscribe<Long> =
         fetchParam { remoteConfig.getLong(KEY_TOKENS_FOR_INVITE_CODE) }
 
-    override val tokensMinWithdrawalAmount: SingleOnSubscribe<Long> get() =
+    override fun getTokensMinWithdrawalAmount(): SingleOnSubscribe<Long> =
         fetchParam { remoteConfig.getLong(KEY_TOKENS_MIN_WITHDRAWAL_AMOUNT) }
 
-    override val tokensMinWithdrawalAmountOrganic: SingleOnSubscribe<Long> get() =
+    override fun getTokensMinWithdrawalAmountOrganic(): SingleOnSubscribe<Long> =
         fetchParam { remoteConfig.getLong(KEY_TOKENS_MIN_WITHDRAWAL_AMOUNT_ORGANIC) }
 
-    override val tokensPerInvitedUserPercentage: SingleOnSubscribe<Long> get() =
+    override fun getTokensPerInvitedUserPercentage(): SingleOnSubscribe<Long> =
         fetchParam { remoteConfig.getLong(KEY_TOKENS_PER_INVITED_USER_PERCENTAGE) }
 
-    override val tokensRewardDailyGift: SingleOnSubscribe<Long> get() =
+    override fun getTokensRewardDailyGift(): SingleOnSubscribe<Long> =
         fetchParam { remoteConfig.getLong(KEY_TOKENS_REWARD_DAILY_GIFT) }
 
-    override val tokensRewardInitialGift: SingleOnSubscribe<Long> get() =
+    override fun getTokensRewardInitialGift(): SingleOnSubscribe<Long> =
         fetchParam { remoteConfig.getLong(KEY_TOKENS_REWARD_INITIAL_GIFT) }
 
-    override val triggersInterstitial: SingleOnSubscribe<String> get() =
+    override fun getTriggersInterstitial(): SingleOnSubscribe<String> =
         fetchParam { remoteConfig.getString(KEY_TRIGGERS_INTERSTITIAL) }
 
-    override val usdConversionOffset: SingleOnSubscribe<Long> get() =
+    override fun getUsdConversionOffset(): SingleOnSubscribe<Long> =
         fetchParam { remoteConfig.getLong(KEY_USD_CONVERSION_OFFSET) }
 
-    override val usdMinConvertibleUnit: SingleOnSubscribe<Double> get() =
+    override fun getUsdMinConvertibleUnit(): SingleOnSubscribe<Double> =
         fetchParam { remoteConfig.getDouble(KEY_USD_MIN_CONVERTIBLE_UNIT) }
 
-    override val videosEnabled: SingleOnSubscribe<Boolean> get() =
+    override fun getVideosEnabled(): SingleOnSubscribe<Boolean> =
         fetchParam { remoteConfig.getBoolean(KEY_VIDEOS_ENABLED) }
 
-    override val whitelistedAppSignatures: SingleOnSubscribe<String> get() =
+    override fun getWhitelistedAppSignatures(): SingleOnSubscribe<String> =
         fetchParam { remoteConfig.getString(KEY_WHITELISTED_APP_SIGNATURES) }
 
 }

@@ -4,7 +4,7 @@ import java.util.List;
 
 import conversions.ConversionData;
 
-import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.SingleOnSubscribe;
 
 /**
  * Data contract related to conversions.
@@ -16,5 +16,5 @@ public interface ConversionsDataSource {
      *
      * @return a list of {@link ConversionData} representing the conversion data.
      */
-    Single<List<ConversionData>> getUserConversions(final String userId);
+    SingleOnSubscribe<List<ConversionData>> getUserConversions(final String userId);
 }

@@ -2,7 +2,7 @@ package com.lorvelio.money.maker.app.data.datasources.earnings;
 
 import earnings.EarningsEntity;
 
-import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.SingleOnSubscribe;
 
 /**
  * Data contract for saving different entity updates.
@@ -14,5 +14,5 @@ public interface EarningsDataSource {
      *
      * @return a {@link Single} which emits the fetched data.
      */
-    Single<EarningsEntity> getPartnersEarnings(final String userId);
+    SingleOnSubscribe<EarningsEntity> getPartnersEarnings(final String userId);
 }

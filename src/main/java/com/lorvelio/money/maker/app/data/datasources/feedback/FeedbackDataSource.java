@@ -2,7 +2,7 @@ package com.lorvelio.money.maker.app.data.datasources.feedback;
 
 import feedback.FeedbackEntity;
 
-import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.CompletableOnSubscribe;
 
 /**
  * Data contract for saving different entity updates.
@@ -16,5 +16,5 @@ public interface FeedbackDataSource {
      *
      * @return a {@link Completable} for the save operation.
      */
-    Completable saveFeedback(final FeedbackEntity feedbackData);
+    CompletableOnSubscribe saveFeedback(final FeedbackEntity feedbackData);
 }

@@ -2,7 +2,7 @@ package com.lorvelio.money.maker.app.data.datasources.impressions;
 
 import impressions.ImpressionEntity;
 
-import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.CompletableOnSubscribe;
 
 /**
  * Data contract for creating impressions.
@@ -12,5 +12,5 @@ public interface ImpressionsDataSource {
     /**
      * Only signals completion or an error. Callers get no ID for the created impression.
      */
-    Completable createImpression(final ImpressionEntity impressionData);
+    CompletableOnSubscribe createImpression(final ImpressionEntity impressionData);
 }

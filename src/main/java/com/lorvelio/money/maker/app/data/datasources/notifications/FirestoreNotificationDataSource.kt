@@ -4,8 +4,8 @@ import com.lorvelio.money.maker.app.data.firestore.FirestoreProvider
 import com.google.firebase.firestore.CollectionReference
 import com.google.firebase.firestore.DocumentReference
 import app.notification.NotificationEntity
-import io.reactivex.rxjava3.core.Completable
-import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.core.CompletableOnSubscribe
+import io.reactivex.rxjava3.core.SingleOnSubscribe
 
 class FirestoreNotificationDataSource(private val firestoreProvider: FirestoreProvider) : NotificationsDataSource {
 
@@ -16,8 +16,8 @@ class FirestoreNotificationDataSource(private val firestoreProvider: FirestorePr
     override fun getNotifications(
         uid: String,
         status: String
-    ): Single<List<Pair<String, NotificationEntity>>> {
-        return Single.create { emitter ->
+    ): SingleOnSubscribe<List<Pair<String, NotificationEntity>>> {
+        return SingleOnSubscribe { emitter ->
             getNotificationsReference()
                 .whereEqualTo("userId", uid)
                 .whereEqualTo("status", status).get()
@@ -44,8 +44,8 @@ class FirestoreNotificationDataSource(private val firestoreProvider: FirestorePr
      * Addresses one document by id in the same "notifications" collection that getNotifications
      * reads.
      */
-    override fun updateNotificationStatus(id: String, status: String): Completable {
-        return Completable.create { emitter ->
+    override fun updateNotificationStatus(id: String, status: String): CompletableOnSubscribe {
+        return CompletableOnSubscribe { emitter ->
             getNotificationReference(id)
                 .update("status", status)
                 .addOnSuccessListener { emitter.onComplete() }

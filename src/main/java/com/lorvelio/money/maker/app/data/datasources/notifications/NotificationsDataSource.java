@@ -6,8 +6,8 @@ import app.notification.NotificationEntity;
 
 import kotlin.Pair;
 
-import io.reactivex.rxjava3.core.Completable;
-import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.CompletableOnSubscribe;
+import io.reactivex.rxjava3.core.SingleOnSubscribe;
 
 /**
  * Data contract related to in-app notifications.
@@ -22,7 +22,7 @@ public interface NotificationsDataSource {
      * @return a list of {@link Pair} representing the notification document IDs and
      * their associated data.
      */
-    Single<List<Pair<String, NotificationEntity>>> getNotifications(
+    SingleOnSubscribe<List<Pair<String, NotificationEntity>>> getNotifications(
             final String userId,
             final String category
     );
@@ -31,7 +31,7 @@ public interface NotificationsDataSource {
      * Sets one notification's status by document ID, the first part of each getNotifications pair.
      * The status is an unchecked free string.
      */
-    Completable updateNotificationStatus(
+    CompletableOnSubscribe updateNotificationStatus(
             final String notificationId,
             final String newStatus
     );

@@ -4,7 +4,7 @@ import java.util.List;
 
 import app.offer.DirectOfferEntity;
 
-import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.SingleOnSubscribe;
 
 /**
  * Data contract for fetching available offers.
@@ -19,7 +19,7 @@ public interface AvailableOffersDataSource {
      * @return a {@link Single} that emits a list of {@link DirectOfferEntity}
      * representing the offer data.
      */
-    Single<List<DirectOfferEntity>> fetchAvailableOffers(
+    SingleOnSubscribe<List<DirectOfferEntity>> fetchAvailableOffers(
             final String userId,
             final boolean isOnline);
 }

@@ -3,7 +3,7 @@ package com.lorvelio.money.maker.app.data.datasources.offers
 import com.lorvelio.money.maker.app.data.firestore.FirestoreProvider
 import com.google.firebase.firestore.CollectionReference
 import app.offer.DirectOfferEntity
-import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.core.SingleOnSubscribe
 
 class AvailableOffersDataSource2(private val firestoreProvider: FirestoreProvider) :
     AvailableOffersDataSource {
@@ -11,8 +11,8 @@ class AvailableOffersDataSource2(private val firestoreProvider: FirestoreProvide
     override fun fetchAvailableOffers(
         countryCode: String,
         allCountries: Boolean
-    ): Single<List<DirectOfferEntity>> {
-        return Single.create { emitter ->
+    ): SingleOnSubscribe<List<DirectOfferEntity>> {
+        return SingleOnSubscribe { emitter ->
             var query = getOffersReference()
                 .let {
                     // With allCountries set, the country filter is skipped and offers for every

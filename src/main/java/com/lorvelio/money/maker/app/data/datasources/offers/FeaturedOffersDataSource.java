@@ -6,7 +6,7 @@ import java.util.List;
 
 import app.offer.FeaturedOfferEntity;
 
-import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.SingleOnSubscribe;
 
 /**
  * Data contract related to featured offers.
@@ -21,7 +21,7 @@ public interface FeaturedOffersDataSource {
      * @return a {@link Single} that emits a list of {@link FeaturedOfferEntity}
      * representing the offer data, with the limit specified.
      */
-    Single<List<FeaturedOfferEntity>> getFeaturedOffers(
+    SingleOnSubscribe<List<FeaturedOfferEntity>> getFeaturedOffers(
             final List<String> whitelistedApps,
             final long limit,
             final OfferSortOrder sortOrder

@@ -5,7 +5,7 @@ import com.google.firebase.firestore.CollectionReference
 import com.google.firebase.firestore.Query
 import app.offer.FeaturedOfferEntity
 import sorting.OfferSortOrder
-import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.core.SingleOnSubscribe
 
 class FeaturedOffersDataSource2(private val firestoreProvider: FirestoreProvider) : FeaturedOffersDataSource {
 
@@ -13,8 +13,8 @@ class FeaturedOffersDataSource2(private val firestoreProvider: FirestoreProvider
      * Featured offers come from a separate earnings/featured_offers subcollection and are sorted
      * highest value first.
      */
-    override fun getFeaturedOffers(countries: List<String>, limit: Long, orderBy: OfferSortOrder): Single<List<FeaturedOfferEntity>> {
-        return Single.create { emitter ->
+    override fun getFeaturedOffers(countries: List<String>, limit: Long, orderBy: OfferSortOrder): SingleOnSubscribe<List<FeaturedOfferEntity>> {
+        return SingleOnSubscribe { emitter ->
             getOffersReference()
                 .whereEqualTo("active", true)
                 .whereArrayContainsAny("countries", countries)

@@ -10,7 +10,7 @@ import app.offer.ClientOffer;
 
 import app.params.AyetRequestParams;
 
-import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.SingleOnSubscribe;
 import io.reactivex.rxjava3.core.Single;
 
 /**
@@ -26,12 +26,12 @@ public interface OffersDataSource {
      * @return a {@link Single} that emits a list of {@link ClientOffer}
      * representing the offer data.
      */
-    Single<List<ClientOffer>> getClientOffers(final OfferSortOrder sortOrder);
+    SingleOnSubscribe<List<ClientOffer>> getClientOffers(final OfferSortOrder sortOrder);
 
     /**
      * Tries to fetch the current Ayet offers.
      *
      * @return a {@link Observable} which emits the fetched data.
      */
-    Observable<AyetOffersApiModel> getAyetOffers(final AyetRequestParams requestParams);
+    Single<AyetOffersApiModel> getAyetOffers(final AyetRequestParams requestParams);
 }

@@ -9,7 +9,7 @@ import app.offer.ClientOffer as ClientOfferEntity
 import app.params.AyetRequestParams
 import sorting.OfferSortOrder
 import io.reactivex.rxjava3.core.Single
-import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.core.SingleOnSubscribe
 
 class OffersDataSourceImpl(
     private val apiService: ApiService,
@@ -19,8 +19,8 @@ class OffersDataSourceImpl(
     /**
      * Only the sort field depends on orderBy. Results always come back highest value first.
      */
-    override fun getClientOffers(orderBy: OfferSortOrder): Single<List<ClientOfferEntity>> {
-        return Single.create { emitter ->
+    override fun getClientOffers(orderBy: OfferSortOrder): SingleOnSubscribe<List<ClientOfferEntity>> {
+        return SingleOnSubscribe { emitter ->
             getOffersReference().whereEqualTo("active", true)
                 .orderBy(
                     when (orderBy) {

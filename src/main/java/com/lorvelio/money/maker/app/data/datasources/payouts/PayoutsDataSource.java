@@ -4,8 +4,8 @@ import java.util.List;
 
 import app.payout.PayoutInfo;
 
-import io.reactivex.rxjava3.core.Completable;
-import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.CompletableOnSubscribe;
+import io.reactivex.rxjava3.core.SingleOnSubscribe;
 
 /**
  * Data contract for storing payouts.
@@ -15,7 +15,7 @@ public interface PayoutsDataSource {
     /**
      * Payouts are read by user ID, while createPayout receives only the PayoutInfo.
      */
-    Single<List<PayoutInfo>> getPayouts(final String userId);
+    SingleOnSubscribe<List<PayoutInfo>> getPayouts(final String userId);
 
-    Completable createPayout(final PayoutInfo payoutInfo);
+    CompletableOnSubscribe createPayout(final PayoutInfo payoutInfo);
 }

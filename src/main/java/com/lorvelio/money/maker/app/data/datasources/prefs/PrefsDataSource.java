@@ -2,8 +2,8 @@ package com.lorvelio.money.maker.app.data.datasources.prefs;
 
 import java.util.List;
 
-import io.reactivex.rxjava3.core.Completable;
-import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.CompletableOnSubscribe;
+import io.reactivex.rxjava3.core.SingleOnSubscribe;
 
 /**
  * Data contract for the preferences data source.
@@ -14,23 +14,23 @@ public interface PrefsDataSource {
      * Preferences are read and written asynchronously in getter and setter pairs. A Single cannot
      * emit null, so an unset value must arrive as a default or an error.
      */
-    Single<String> getReferrer();
+    SingleOnSubscribe<String> getReferrer();
 
-    Completable setReferrer(final String referrer);
+    CompletableOnSubscribe setReferrer(final String referrer);
 
-    Single<List<String>> getGamesCompleted();
+    SingleOnSubscribe<List<String>> getGamesCompleted();
 
-    Completable setGamesCompleted(final List<String> gamesCompleted);
+    CompletableOnSubscribe setGamesCompleted(final List<String> gamesCompleted);
 
-    Single<Boolean> getIsFirstOpen();
+    SingleOnSubscribe<Boolean> getIsFirstOpen();
 
-    Completable setIsFirstOpen(final boolean isFirstOpen);
+    CompletableOnSubscribe setIsFirstOpen(final boolean isFirstOpen);
 
-    Single<Boolean> isSignInRequired();
+    SingleOnSubscribe<Boolean> isSignInRequired();
 
-    Completable setSignInRequired(final boolean signInRequired);
+    CompletableOnSubscribe setSignInRequired(final boolean signInRequired);
 
-    Single<Boolean> isDelayedRewardsHintShown();
+    SingleOnSubscribe<Boolean> isDelayedRewardsHintShown();
 
-    Completable setDelayedRewardsHintShown(final boolean delayedRewardsHintShown);
+    CompletableOnSubscribe setDelayedRewardsHintShown(final boolean delayedRewardsHintShown);
 }

@@ -3,7 +3,7 @@ package com.lorvelio.money.maker.app.domain.providers.identification
 import io.reactivex.rxjava3.functions.Function3
 import com.lorvelio.money.maker.app.app.providers.device.DeviceIdProvider
 import com.lorvelio.money.maker.app.domain.usecases.AuthUseCase
-import globalid.GlobalIdProvider
+import identity.GlobalIdProvider
 import io.reactivex.rxjava3.core.Single
 
 class UserIdentificationProvider2(

@@ -6,7 +6,7 @@ import com.lorvelio.money.maker.app.presentation.core.viewmodels.BaseViewModel;
 
 import dagger.android.DispatchingAndroidInjector;
 
-import app.ads.AdsLifecycleHelper;
+import ads.AdsLifecycleHelper;
 
 /**
  * Fills the three injectable fields of a ViewModelActivity, and BaseDialogScreenMembersInjector

@@ -9,7 +9,7 @@ import com.lorvelio.money.maker.app.presentation.helpers.keyboard.KeyboardVisibi
 
 import dagger.android.DispatchingAndroidInjector;
 
-import app.ads.AdsLifecycleHelper;
+import ads.AdsLifecycleHelper;
 
 /**
  * Injects a BaseActivity with six fields in all: the three set by BaseActivityMembersInjector plus

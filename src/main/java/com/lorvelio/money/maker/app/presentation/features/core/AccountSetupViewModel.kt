@@ -12,7 +12,7 @@ import com.lorvelio.money.maker.app.domain.usecases.FeaturedOffersUseCase
 import com.lorvelio.money.maker.app.presentation.core.viewmodels.BaseViewModel
 import com.lorvelio.money.maker.app.presentation.helpers.reward.RewardUserService
 import errors.LegalDocument
-import legal.LegalIntentBuilder
+import intents.LegalIntentBuilder
 import rewards.RewardSource as RewardSource2
 import io.reactivex.rxjava3.schedulers.Schedulers
 import io.reactivex.rxjava3.core.Completable

@@ -4,7 +4,7 @@ import androidx.activity.viewModels
 import androidx.compose.runtime.Composable
 import com.lorvelio.money.maker.app.presentation.features.core.BaseFeatureFragment
 import com.lorvelio.money.maker.app.presentation.features.profile.widgets.MyProfileWidget
-import navigation.ProfileNavigation
+import com.lorvelio.money.maker.navigation.profile.ProfileNavigation
 import androidx.compose.foundation.layout.ColumnScope
 
 class MyProfileActivity: BaseFeatureFragment<MyProfileViewModel>() {

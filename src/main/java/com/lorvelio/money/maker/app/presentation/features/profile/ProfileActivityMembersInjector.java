@@ -11,7 +11,7 @@ import com.lorvelio.money.maker.app.presentation.helpers.keyboard.KeyboardVisibi
 import dagger.android.DispatchingAndroidInjector;
 
 import ads.AdsLifecycleHelper;
-import profilenavigation.ProfileNavigation;
+import com.lorvelio.money.maker.navigation.profile.ProfileNavigation;
 import javax.inject.Provider;
 
 /**

@@ -6,7 +6,7 @@ import com.lorvelio.money.maker.app.presentation.features.core.BaseFeatureFragme
 import com.lorvelio.money.maker.app.presentation.features.wallet.payout.widgets.PayoutStatus
 import com.lorvelio.money.maker.app.presentation.features.wallet.widgets.MyWalletWidget
 import javax.inject.Inject
-import m7.NavigationHelper
+import com.lorvelio.money.maker.navigation.wallet.NavigationHelper
 import androidx.compose.foundation.layout.ColumnScope
 
 class MyWalletActivity : BaseFeatureFragment<WalletViewModel>() {

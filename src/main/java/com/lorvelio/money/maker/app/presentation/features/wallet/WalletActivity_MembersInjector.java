@@ -14,7 +14,7 @@ import dagger.android.DispatchingAndroidInjector;
 import javax.inject.Provider;
 
 import ads.AdsLifecycleHelper;
-import navigation.NavigationHelper;
+import com.lorvelio.money.maker.navigation.wallet.NavigationHelper;
 
 /**
  * Fills the fields of a MyWalletActivity that the framework instantiates itself, so these

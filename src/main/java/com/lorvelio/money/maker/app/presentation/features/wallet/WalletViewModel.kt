@@ -45,7 +45,7 @@ import app.mapping.mapToBalanceWalletErrorState
 import app.mapping.mapToGiftCardState
 import app.mapping.mapToPayoutHistoryItemData
 import app.mapping.mapToWalletBalanceState
-import support.ContactSupportIntentBuilder
+import intents.ContactSupportIntentBuilder
 import signin.SignInProvider
 import events.ActivityResultEvent
 import events.LiveEvent

@@ -15,7 +15,7 @@ import app.logging.CrashlyticsHelper;
 import javax.inject.Provider;
 
 import dagger.internal.Factory;
-import support.ContactSupportIntentBuilder;
+import intents.ContactSupportIntentBuilder;
 
 /**
  * Builds a WalletViewModel from ten dependencies. Nothing is cached here, so every get() call

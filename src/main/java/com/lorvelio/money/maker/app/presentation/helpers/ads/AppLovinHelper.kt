@@ -26,7 +26,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import provider.RewardProvider
+import rewards.RewardProvider
 
 /**
  * Serves AppLovin MAX interstitials and rewarded videos; each ad reloads itself after being shown
@@ -158,7 +158,7 @@ class AppLovinHelper(
 
             override fun onUserRewarded(ad: MaxAd, reward: MaxReward?) {
                 // The reward can be null; its amount passes through orZero before rewardUser.
-                rewardUser(reward?.amount.orZero(), { amount ->
+                rewardUser(reward?.amount.orZero().toLong(), { amount ->
 
                     analyticsHelper.didReceiveAppLovinReward(amount)
                 })
@@ -197,8 +197,8 @@ class AppLovinHelper(
      */
     override fun isInterstitialAvailable() = interstitialAd?.isReady.orFalse()
 
-    override val isAvailable:Boolean
-        get() = rewardedAd?.isReady.orFalse()
+    override fun isAvailable(): Boolean =
+        rewardedAd?.isReady.orFalse()
 
     override fun reportInterstitialUnavailability(){}
 
@@ -220,7 +220,7 @@ class AppLovinHelper(
         private const val MaxRetryAttempt = 6
     }
 
-    override val sourceType = AdSourceType.VIDEOS
+    override fun getSourceType() = AdSourceType.VIDEOS
 
-    override val rewardSource: RewardSource = AdProvider.APPLOVIN
+    override fun getRewardSource(): RewardSource = AdProvider.APPLOVIN
 }

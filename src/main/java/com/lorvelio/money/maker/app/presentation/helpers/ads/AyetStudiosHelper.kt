@@ -27,9 +27,9 @@ class AyetStudiosHelper(
     analyticsHelper = analyticsHelper
 ) {
 
-    override val sourceType = AdSourceType.OFFERS
+    override fun getSourceType() = AdSourceType.OFFERS
 
-    override val rewardSource: RewardSource = AdProvider.AYET_STUDIOS
+    override fun getRewardSource(): RewardSource = AdProvider.AYET_STUDIOS
 
     override fun performInit(activity: Activity) {
 
@@ -49,8 +49,8 @@ class AyetStudiosHelper(
         didAvailabilityChange(new)
     }
 
-    override val isAvailable: Boolean
-        get() {
+    override fun isAvailable(): Boolean
+        {
 
             return available
         }

@@ -10,12 +10,12 @@ import rewards.RewardSource
  */
 object AyetStudiosSource : AdSource {
 
-    override val sourceType = AdSourceType.OFFERS
+    override fun getSourceType() = AdSourceType.OFFERS
 
-    override val rewardSource: RewardSource = AdProvider.AYET_STUDIOS
+    override fun getRewardSource(): RewardSource = AdProvider.AYET_STUDIOS
 
-    override val isAvailable: Boolean
-        get() = true
+    override fun isAvailable(): Boolean =
+        true
 
     override fun reportUnavailability() {}
 

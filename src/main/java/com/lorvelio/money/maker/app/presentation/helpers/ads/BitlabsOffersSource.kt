@@ -10,11 +10,11 @@ import rewards.RewardSource
  */
 object BitlabsOffersSource : AdSource {
 
-    override val sourceType = AdSourceType.OFFERS
+    override fun getSourceType() = AdSourceType.OFFERS
 
-    override val rewardSource: RewardSource = AdProvider.BITLABS_OFFERS
+    override fun getRewardSource(): RewardSource = AdProvider.BITLABS_OFFERS
 
-    override val isAvailable = true
+    override fun isAvailable() = true
 
     override fun reportUnavailability(){}
 

@@ -10,12 +10,12 @@ import rewards.RewardSource
  */
 object BitlabsSurveysSource : AdSource {
 
-    override val sourceType = AdSourceType.SURVEYS
+    override fun getSourceType() = AdSourceType.SURVEYS
 
-    override val rewardSource: RewardSource = AdProvider.BITLABS_SURVEYS
+    override fun getRewardSource(): RewardSource = AdProvider.BITLABS_SURVEYS
 
-    override val isAvailable: Boolean
-        get() = true
+    override fun isAvailable(): Boolean =
+        true
 
     override fun reportUnavailability() {}
 

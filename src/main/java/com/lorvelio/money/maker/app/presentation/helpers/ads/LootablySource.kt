@@ -10,11 +10,11 @@ import rewards.RewardSource
  */
 object LootablySource : AdSource {
 
-    override val sourceType = AdSourceType.OFFERS
+    override fun getSourceType() = AdSourceType.OFFERS
 
-    override val rewardSource: RewardSource = AdProvider.LOOTABLY
+    override fun getRewardSource(): RewardSource = AdProvider.LOOTABLY
 
-    override val isAvailable = true
+    override fun isAvailable() = true
 
     override fun reportUnavailability(){}
 

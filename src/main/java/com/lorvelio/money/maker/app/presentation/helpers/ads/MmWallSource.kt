@@ -10,12 +10,12 @@ import rewards.RewardSource
  */
 object MmWallSource : AdSource {
 
-    override val sourceType = AdSourceType.OFFERS
+    override fun getSourceType() = AdSourceType.OFFERS
 
-    override val rewardSource: RewardSource = AdProvider.MM_WALL
+    override fun getRewardSource(): RewardSource = AdProvider.MM_WALL
 
-    override val isAvailable: Boolean
-        get() = true
+    override fun isAvailable(): Boolean =
+        true
 
     override fun reportUnavailability() {}
 

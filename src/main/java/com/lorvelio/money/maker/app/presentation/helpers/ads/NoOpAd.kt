@@ -11,15 +11,15 @@ import rewards.RewardSource
  */
 object NoOpAd: AdSource {
 
-    override val sourceType = AdSourceType.OFFERS
+    override fun getSourceType() = AdSourceType.OFFERS
 
-    override val rewardSource: RewardSource = AdProvider.ADGATE_MEDIA
+    override fun getRewardSource(): RewardSource = AdProvider.ADGATE_MEDIA
 
     /**
      * Always reports available, and show does nothing, so callers get no ad and no reward.
      */
-    override val isAvailable: Boolean
-        get() = true
+    override fun isAvailable(): Boolean =
+        true
 
     override fun reportUnavailability() {}
 

@@ -10,12 +10,12 @@ import rewards.RewardSource
  */
 object NotikSource : AdSource {
 
-    override val sourceType = AdSourceType.OFFERS
+    override fun getSourceType() = AdSourceType.OFFERS
 
-    override val rewardSource: RewardSource = AdProvider.NOTIK
+    override fun getRewardSource(): RewardSource = AdProvider.NOTIK
 
-    override val isAvailable: Boolean
-        get() = true
+    override fun isAvailable(): Boolean =
+        true
 
     override fun reportUnavailability() {}
 

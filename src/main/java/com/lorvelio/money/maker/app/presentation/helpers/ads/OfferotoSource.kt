@@ -9,12 +9,12 @@ import rewards.RewardSource
  * Offers source that always reports available; it holds no state.
  */
 object OfferotoSource : AdSource {
-    override val sourceType = AdSourceType.OFFERS
+    override fun getSourceType() = AdSourceType.OFFERS
 
-    override val rewardSource: RewardSource = AdProvider.OFFERTORO
+    override fun getRewardSource(): RewardSource = AdProvider.OFFERTORO
 
-    override val isAvailable: Boolean
-        get() = true
+    override fun isAvailable(): Boolean =
+        true
 
     override fun reportUnavailability() {}
 

@@ -31,9 +31,9 @@ class OffersAd(userIdentificationProvider: UserIdentificationProvider,
             didAvailabilityChange(value)
         }
 
-    override val sourceType = AdSourceType.OFFERS
+    override fun getSourceType() = AdSourceType.OFFERS
 
-    override val rewardSource: RewardSource = AdProvider.ADGATE_MEDIA
+    override fun getRewardSource(): RewardSource = AdProvider.ADGATE_MEDIA
 
     /**
      * Nothing to set up here; init only marks the source as initialized.
@@ -41,8 +41,8 @@ class OffersAd(userIdentificationProvider: UserIdentificationProvider,
     override fun performInit(activity: Activity) {
     }
 
-    override val isAvailable
-        get() = available
+    override fun isAvailable() =
+        available
 
     /**
      * Maps user id-s to be sent through the offers network

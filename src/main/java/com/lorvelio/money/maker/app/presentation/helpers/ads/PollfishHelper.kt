@@ -31,8 +31,8 @@ class PollfishHelper(
     PollfishSurveyNotAvailableListener,
     PollfishOpenedListener {
 
-    override val sourceType = AdSourceType.SURVEYS
-    override val rewardSource: RewardSource = AdProvider.POLLFISH
+    override fun getSourceType() = AdSourceType.SURVEYS
+    override fun getRewardSource(): RewardSource = AdProvider.POLLFISH
 
     /**
      * Starts true, so the source reads as available before Pollfish answers. The setter reports
@@ -45,12 +45,12 @@ class PollfishHelper(
         }
 
     override fun onPollfishSurveyCompleted(surveyInfo: SurveyInfo) {
-        rewardUser(surveyInfo.rewardValue.orZero(),
+        rewardUser(surveyInfo.rewardValue.orZero().toLong(),
             { analyticsHelper.didReceivePollfishReward(it) })
     }
 
-    override val isAvailable: Boolean
-        get() = available
+    override fun isAvailable(): Boolean =
+        available
 
     /**
      * A no-op, because availability here changes only through the survey received and

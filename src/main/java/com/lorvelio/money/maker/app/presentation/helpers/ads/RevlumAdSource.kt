@@ -10,9 +10,9 @@ import rewards.RewardSource
  * the first check.
  */
 object RevlumAdSource : AdSource {
-    override val sourceType: AdSourceType = AdSourceType.OFFERS
-    override val rewardSource: RewardSource = AdProvider.REVLUM
-    override val isAvailable: Boolean get() = true
+    override fun getSourceType(): AdSourceType = AdSourceType.OFFERS
+    override fun getRewardSource(): RewardSource = AdProvider.REVLUM
+    override fun isAvailable(): Boolean = true
     override fun reportUnavailability() {}
     override fun show(activity: Activity) {}
 }

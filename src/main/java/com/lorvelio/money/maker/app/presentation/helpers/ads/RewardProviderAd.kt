@@ -1,7 +1,7 @@
 package com.lorvelio.money.maker.app.presentation.helpers.ads
 
 import app.logging.CrashlyticsHelper
-import videoreward.RewardProvider
+import rewards.RewardProvider
 import com.lorvelio.money.maker.app.domain.helpers.analytics.AnalyticsTracker
 import com.lorvelio.money.maker.app.domain.providers.identification.UserIdentificationProvider
 import com.lorvelio.money.maker.app.presentation.helpers.ads.reward.RewardBalanceUpdater

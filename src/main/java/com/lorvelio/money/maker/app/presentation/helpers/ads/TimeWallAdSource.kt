@@ -10,9 +10,9 @@ import rewards.RewardSource
  * the first check.
  */
 object TimeWallAdSource : AdSource {
-    override val sourceType: AdSourceType = AdSourceType.OFFERS
-    override val rewardSource: RewardSource = AdProvider.TIME_WALL
-    override val isAvailable: Boolean get() = true
+    override fun getSourceType(): AdSourceType = AdSourceType.OFFERS
+    override fun getRewardSource(): RewardSource = AdProvider.TIME_WALL
+    override fun isAvailable(): Boolean = true
     override fun reportUnavailability() {}
     override fun show(activity: Activity) {}
 }

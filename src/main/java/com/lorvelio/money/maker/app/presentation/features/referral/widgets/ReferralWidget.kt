@@ -37,7 +37,7 @@ import com.lorvelio.money.maker.app.extensions.formattedTokensQuantity
 import com.lorvelio.money.maker.app.extensions.orFalse
 import com.lorvelio.money.maker.app.extensions.verticalScrollWithCallback
 import com.lorvelio.money.maker.app.presentation.theme.AppTheme
-import com.lorvelio.money.maker.app.presentation.theme.GilroyBold
+import com.lorvelio.money.maker.app.presentation.theme.gilroyBold
 import com.lorvelio.money.maker.app.presentation.widgets.InviteCodeWidget
 import com.lorvelio.money.maker.app.presentation.widgets.PanelWidget
 import com.lorvelio.money.maker.app.presentation.widgets.ProgressWidget
@@ -423,5 +423,5 @@ private fun ReferralWidgetPreview() {
 private fun highlightedHintPartStyle(): SpanStyle =
     SpanStyle(
         fontWeight = FontWeight.Bold,
-        fontFamily = GilroyBold
+        fontFamily = gilroyBold
     )

@@ -22,7 +22,7 @@ import com.google.firebase.firestore.FirebaseFirestoreException
 import app.logging.CrashlyticsHelper
 import events.LiveEvent
 import io.reactivex.rxjava3.core.Single
-import legal.LegalIntentBuilder
+import intents.LegalIntentBuilder
 import signin.SignInProvider
 
 class IntroViewModel(

@@ -126,7 +126,7 @@ internal class PayoutViewModel(
                     .doOnComplete {
                         analyticsHelper.didRequestPayout(
                             cardState!!.price,
-                            cardState!!.type == GiftCardState.CardType.PAYPAL
+                            cardState!!.getType() == GiftCardState.CardType.PAYPAL
                         )
                     }
             }

@@ -3,7 +3,7 @@ package com.lorvelio.money.maker.app.presentation.general.sheets.account
 import android.content.Intent
 import events.LiveEvent
 import com.lorvelio.money.maker.app.presentation.core.viewmodels.BaseViewModel
-import support.ContactSupportIntentBuilder
+import intents.ContactSupportIntentBuilder
 
 class AccountBlockedViewModel(
         private val contactSupportIntentBuilder: ContactSupportIntentBuilder) : BaseViewModel() {

@@ -1,6 +1,6 @@
 package com.lorvelio.money.maker.app.presentation.general.sheets.account;
 
-import g7.ContactSupportIntentBuilder;
+import intents.ContactSupportIntentBuilder;
 
 import dagger.internal.Factory;
 

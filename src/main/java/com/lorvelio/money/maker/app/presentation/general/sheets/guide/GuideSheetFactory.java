@@ -1,6 +1,6 @@
 package com.lorvelio.money.maker.app.presentation.general.sheets.guide;
 
-import g7.LegalIntentBuilder;
+import intents.LegalIntentBuilder;
 
 import dagger.internal.Factory;
 

@@ -8,7 +8,7 @@ import io.reactivex.rxjava3.core.Single
  * Base for offerwall URL builders. Each subclass fills its own template from the user's
  * identification ids.
  */
-internal abstract class BaseOfferwallUrl(
+abstract class BaseOfferwallUrl(
     private val userIdentificationProvider: UserIdentificationProvider,
 ) : AdUrlProvider {
 

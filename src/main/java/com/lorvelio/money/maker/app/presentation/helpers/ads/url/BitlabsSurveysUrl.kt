@@ -4,7 +4,7 @@ import com.lorvelio.money.maker.app.domain.providers.identification.UserIdentifi
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.schedulers.Schedulers
 
-internal class BitlabsSurveysUrl(
+class BitlabsSurveysUrl(
     userIdentificationProvider: UserIdentificationProvider,
 ) : BaseOfferwallUrl(userIdentificationProvider) {
 

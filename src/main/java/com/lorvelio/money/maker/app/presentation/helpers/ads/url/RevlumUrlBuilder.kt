@@ -11,7 +11,7 @@ class RevlumUrlBuilder(
 ) : BaseOfferwallUrl(userIdentificationProvider) {
 
     override fun buildUrl(): Single<String> {
-        return userIdentificationIds
+        return getUserIdentificationIds()
             .observeOn(Schedulers.computation())
             .map(RevlumIdentityMapper)
     }

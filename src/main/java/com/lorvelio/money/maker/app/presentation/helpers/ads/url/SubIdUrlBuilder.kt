@@ -16,7 +16,7 @@ class SubIdUrlBuilder(
 ) : BaseOfferwallUrl(userIdentificationProvider) {
 
     override fun buildUrl(): Single<String> {
-        return userIdentificationIds
+        return getUserIdentificationIds()
             .observeOn(Schedulers.computation())
             .map(SubIdIdentityMapper)
     }

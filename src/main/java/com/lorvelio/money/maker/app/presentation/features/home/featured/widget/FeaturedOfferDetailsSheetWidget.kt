@@ -47,7 +47,7 @@ import com.lorvelio.money.maker.app.presentation.features.home.direct.widget.Off
 import com.lorvelio.money.maker.app.presentation.features.home.direct.widget.OfferDetailsTargetActionWidget
 import com.lorvelio.money.maker.app.presentation.theme.AppTheme
 import com.lorvelio.money.maker.app.presentation.widgets.imageLoader
-import imaging.imageRequest
+import imageloading.imageRequest
 
 /**
  * These ids tie each child's layoutId to its reference in the ConstraintSet below, so the three

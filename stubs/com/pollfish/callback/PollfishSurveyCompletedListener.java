@@ -1,0 +1,6 @@
+// Stand-in for the Pollfish SDK (com.pollfish, not served here): a plain stand-in.
+package com.pollfish.callback;
+
+public interface PollfishSurveyCompletedListener {
+    void onPollfishSurveyCompleted(SurveyInfo surveyInfo);
+}
