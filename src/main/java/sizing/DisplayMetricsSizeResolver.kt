@@ -1,6 +1,9 @@
 package sizing
 
 import android.content.Context
+import coil.size.Dimension
+import coil.size.Size
+import coil.size.SizeResolver
 
 /**
  * A [SizeResolver] that uses the largest of the device's width or height pixels and returns a
@@ -10,7 +13,7 @@ import android.content.Context
  */
 class DisplayMetricsSizeResolver(private val context: Context) : SizeResolver {
 
-    override suspend fun resolveSize(): Size {
+    override suspend fun size(): Size {
         val displayMetrics = context.resources.displayMetrics
         // The larger side gives a square that fits the screen in either orientation, e.g.
         // 1080x2400 becomes 2400x2400.

@@ -1,5 +1,8 @@
 package sizing
 
+import coil.size.Size
+import coil.size.SizeResolver
+
 /**
  * A [SizeResolver] that always returns the same [size].
  *
@@ -7,7 +10,7 @@ package sizing
  */
 class FixedSizeResolver(private val size: Size) : SizeResolver {
 
-    override suspend fun resolveSize() = size
+    override suspend fun size() = size
 
     /**
      * Equality and hash depend only on size, so resolvers holding equal sizes compare equal.

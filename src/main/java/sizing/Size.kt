@@ -1,5 +1,7 @@
 package sizing
 
+import coil.size.Dimension
+
 /**
  * Represents a pair of dimensions: `width` and `height`.
  *

@@ -4,6 +4,9 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.ViewTreeObserver
 import android.view.ViewTreeObserver.OnPreDrawListener
+import coil.size.Dimension
+import coil.size.Size
+import coil.size.ViewSizeResolver
 import kotlin.coroutines.resume
 import kotlinx.coroutines.suspendCancellableCoroutine
 
@@ -20,10 +23,10 @@ private fun ViewSizeResolver<*>.dimension(
     size == ViewGroup.LayoutParams.WRAP_CONTENT -> Dimension.Undefined
 
     // Use the layout parameter, excluding padding.
-    (size - padding) > 0 -> Dimension(pixels = size - padding)
+    (size - padding) > 0 -> Dimension(px = size - padding)
 
     // Use the view's current size, excluding padding.
-    (viewSize - padding) > 0 -> Dimension(pixels = viewSize - padding)
+    (viewSize - padding) > 0 -> Dimension(px = viewSize - padding)
 
     else -> null
 

@@ -1,6 +1,7 @@
 package sizing
 
 import android.view.View
+import coil.size.ViewSizeResolver
 
 /**
  * A [SizeResolver] that reads the [Size] from a [View].
@@ -20,7 +21,7 @@ class ViewTargetSizeResolver<T : View>(
      * Returns at once if the view already has a size; otherwise suspends until a pre-draw pass can
      * compute one.
      */
-    override suspend fun resolveSize() = awaitSizeOf()
+    override suspend fun size() = awaitSizeOf()
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

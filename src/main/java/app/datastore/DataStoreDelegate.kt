@@ -1,24 +1,29 @@
 package app.datastore
 
 import android.content.Context
+import androidx.datastore.core.DataMigration
+import androidx.datastore.core.DataStore
+import androidx.datastore.core.handlers.ReplaceFileCorruptionHandler
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory
+import androidx.datastore.preferences.core.Preferences
 import kotlin.properties.ReadOnlyProperty
 import kotlin.reflect.KProperty
 import kotlinx.coroutines.CoroutineScope
 
 class DataStoreDelegate(
   private val name: String,
-  corruptionHandler: a3.b_2<c3.d_2>?,
-  private val produceMigrations: (Context) -> List<z2.c_2<c3.d_2>>,
+  corruptionHandler: ReplaceFileCorruptionHandler<Preferences>?,
+  private val produceMigrations: (Context) -> List<DataMigration<Preferences>>,
   private val scope: CoroutineScope,
-) : ReadOnlyProperty<Context, z2.e_2<c3.d_2>> {
+) : ReadOnlyProperty<Context, DataStore<Preferences>> {
 
   @Volatile
-  private var transformingStore: z2.e_2<c3.d_2>? = null
+  private var transformingStore: DataStore<Preferences>? = null
 
   private val lock = Any()
 
   // Double-checked locking so the store is created only once.
-  override fun getValue(thisRef: Context, property: KProperty<*>): z2.e_2<c3.d_2> {
+  override fun getValue(thisRef: Context, property: KProperty<*>): DataStore<Preferences> {
     return transformingStore ?: synchronized(lock) {
       // Checked again under the lock because another thread may have created the store between the
       // first read and taking the lock.
@@ -26,7 +31,7 @@ class DataStoreDelegate(
         // Using the application context means the store never holds on to a shorter-lived Context.
         val applicationContext = thisRef.applicationContext
         // The store is created without a corruption handler.
-        transformingStore = c3.c_2.a.a(
+        transformingStore = PreferenceDataStoreFactory.create(
             null,
             produceMigrations(applicationContext),
             scope,

@@ -1,6 +1,10 @@
 package app.datastore
 
 import android.content.Context
+import androidx.datastore.core.DataMigration
+import androidx.datastore.core.DataStore
+import androidx.datastore.core.handlers.ReplaceFileCorruptionHandler
+import androidx.datastore.preferences.core.Preferences
 import kotlin.properties.ReadOnlyProperty
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -12,11 +16,11 @@ import kotlinx.coroutines.SupervisorJob
  */
 public fun createDataStore(
   name: String,
-  corruptionHandler: a3.b_2<c3.d_2>? = null,
-  produceMigrations: (Context) -> List<z2.c_2<c3.d_2>> = { listOf() },
+  corruptionHandler: ReplaceFileCorruptionHandler<Preferences>? = null,
+  produceMigrations: (Context) -> List<DataMigration<Preferences>> = { listOf() },
   scope: CoroutineScope =
       CoroutineScope(Dispatchers.IO + SupervisorJob()),
-): ReadOnlyProperty<Context, z2.e_2<c3.d_2>> =
+): ReadOnlyProperty<Context, DataStore<Preferences>> =
     DataStoreDelegate(
         name = name,
         corruptionHandler = corruptionHandler,

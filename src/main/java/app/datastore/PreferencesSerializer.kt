@@ -1,6 +1,7 @@
 package app.datastore
 
 import androidx.datastore.core.CorruptionException
+import androidx.datastore.preferences.PreferencesProto.PreferenceMap
 import androidx.datastore.preferences.protobuf.InvalidProtocolBufferException
 import java.io.IOException
 import java.io.InputStream
@@ -10,9 +11,9 @@ class PreferencesSerializer {
   companion object {
 
     @Throws(IOException::class)
-    fun parseFrom(input: InputStream): b3.f_2 {
+    fun parseFrom(input: InputStream): PreferenceMap {
       try {
-        return b3.f_2.R(input)
+        return PreferenceMap.parseFrom(input)
       } catch (exception: InvalidProtocolBufferException) {
         // Malformed proto bytes become CorruptionException. Other IOExceptions from the stream
         // propagate unchanged.

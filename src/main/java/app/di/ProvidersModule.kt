@@ -47,7 +47,7 @@ class ProvidersModule {
     @Provides
     @Singleton
     fun provideGson(): Gson {
-        return GsonBuilder().c().b()
+        return GsonBuilder().setLenient().create()
     }
 
     @Provides

@@ -1,16 +1,19 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.restart
 
 import android.os.Bundle
 import androidx.lifecycle.Lifecycle
 import androidx.savedstate.Recreator
 import androidx.savedstate.SavedStateRegistry
+import androidx.savedstate.SavedStateRegistryOwner
 
 class Restarter private constructor(
-    private val owner: RestartableOwner
+    private val owner: SavedStateRegistryOwner
 ) {
     companion object {
         @JvmStatic
-        fun create(owner: RestartableOwner) = Restarter(owner)
+        fun create(owner: SavedStateRegistryOwner) = Restarter(owner)
     }
 
     private val savedStateController: SavedStateRegistry = SavedStateRegistry()

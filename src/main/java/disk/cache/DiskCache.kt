@@ -1,18 +1,21 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package disk.cache
 
-import mj.f_2
-import mj.i_2
-import mj.y_2
-import oi.h0_2
+import coil.disk.DiskLruCache
+import kotlinx.coroutines.CoroutineDispatcher
+import okio.ByteString.Companion.encodeUtf8
+import okio.FileSystem
+import okio.Path
 
 /**
  * An on-disk [CacheStore] backed by a [DiskLruCache].
  */
 class DiskCache(
     val maxSize: Long,
-    val directory: y_2,
-    override val fileSystem: i_2,
-    dispatcher: h0_2
+    val directory: Path,
+    override val fileSystem: FileSystem,
+    dispatcher: CoroutineDispatcher
 ) : CacheStore {
 
     /**
@@ -22,8 +25,8 @@ class DiskCache(
 
     /** Hashes the [key] into the name of its cache entry. */
     private fun md5Key(key: String): String {
-        val keyCode = f_2.e.c(key)
-        return keyCode.B().m()
+        val keyCode = key.encodeUtf8()
+        return keyCode.md5().hex()
     }
 
     override fun openSnapshot(key: String): CacheStore.Snapshot? {
@@ -42,7 +45,7 @@ class DiskCache(
         /**
          * Null when the entry cannot be edited from this snapshot.
          */
-        override fun edit() = snapshot.edit()?.let(::Editor)
+        override fun edit() = snapshot.closeAndEdit()?.let(::Editor)
         override fun close() = snapshot.close()
     }
 

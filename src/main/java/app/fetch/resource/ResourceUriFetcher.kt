@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.fetch.resource
 
 import android.content.ContentResolver
@@ -6,19 +8,26 @@ import android.net.Uri
 import android.util.TypedValue
 import android.webkit.MimeTypeMap
 
-import decode.DataSource
-import decode.ResourceKey
-import decode.Sources
+import coil.decode.DataSource
+import coil.decode.ResourceMetadata
+import coil.decode.ImageSource
 
-import request.Options
+import coil.request.Options
 
-import core.Parameters
+import coil.ImageLoader
 
-import stream.Streams
+import okio.buffer
+import okio.source
 
-import util.DrawableLoader
-import util.ImageUtils
-import util.VectorConverter
+import coil.fetch.DrawableResult
+import coil.fetch.FetchResult
+import coil.fetch.Fetcher
+import coil.fetch.SourceResult
+import coil.util.DrawableUtils
+import coil.util.getDrawableCompat
+import coil.util.getMimeTypeFromUrl
+import coil.util.getXmlDrawableCompat
+import coil.util.isVector
 
 class ResourceUriFetcher(
     private val uri: Uri,
@@ -53,27 +62,27 @@ class ResourceUriFetcher(
         // Keeps everything from the first '/', e.g. "res/drawable/icon.png" becomes
         // "/drawable/icon.png", so only its extension drives the MIME lookup.
         val file = typedValue.string.subSequence(typedValue.string.indexOf('/'), typedValue.string.length).toString()
-        val mimeType = ImageUtils.getMimeTypeFromUrl(MimeTypeMap.getSingleton(), file)
+        val mimeType = MimeTypeMap.getSingleton().getMimeTypeFromUrl(file)
 
         // XML resources are loaded as drawables
         if (mimeType == "text/xml") {
             var drawable =
                 if (packageName == context.packageName) {
-                    DrawableLoader.getDrawable(context, id)
+                    context.getDrawableCompat(id)
                 } else {
-                    DrawableLoader.loadDrawable(context, resources, id)
+                    context.getXmlDrawableCompat(resources, id)
                 }
-            val isVector = ImageUtils.isVectorDrawable(drawable)
+            val isVector = drawable.isVector
             // Vectors are rasterized at the requested size and scale, and isVector tells the
             // caller so.
             if (isVector) {
                 val bitmap =
-                    VectorConverter.convert(
-                        vectorDrawable = drawable,
-                        desiredWidth = options.width,
-                        desiredHeight = options.height,
-                        scale = options.scale,
-                        precision = options.precision,
+                    DrawableUtils.convertToBitmap(
+                        drawable,
+                        options.config,
+                        options.size,
+                        options.scale,
+                        options.allowInexactSize,
                     )
                 drawable =
                     BitmapDrawable(
@@ -81,18 +90,18 @@ class ResourceUriFetcher(
                         bitmap,
                     )
             }
-            return DrawableFetchResult(drawable, isVector, DataSource.DISK)
+            return DrawableResult(drawable, isVector, DataSource.DISK)
         } else {
             // A fresh TypedValue receives the density of the opened resource, which becomes part
             // of the cache key.
             val value = TypedValue()
             val source =
-                Streams.buffer(
-                    Streams.source(resources.openRawResource(id, value)),
-                )
-            val sourceId = ResourceKey(packageName, id, value.density)
-            val imageSource = Sources.create(source, context, sourceId)
-            return SourceFetchResult(imageSource, mimeType, DataSource.DISK)
+                (
+                    resources.openRawResource(id, value).source()
+                ).buffer()
+            val sourceId = ResourceMetadata(packageName, id, value.density)
+            val imageSource = ImageSource(source, context, sourceId)
+            return SourceResult(imageSource, mimeType, DataSource.DISK)
         }
     }
 
@@ -109,7 +118,7 @@ class ResourceUriFetcher(
         override fun create(
             data: Uri,
             options: Options,
-            parameters: Parameters,
+            parameters: ImageLoader,
         ): Fetcher? {
             // Returning null leaves other URI schemes to other factories.
             if (!isResourceUri(data)) return null

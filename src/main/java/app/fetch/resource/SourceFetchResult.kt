@@ -1,7 +1,7 @@
 package app.fetch.resource
 
-import decode.DataSource
-import decode.ImageSource
+import coil.decode.DataSource
+import coil.decode.ImageSource
 
 class SourceFetchResult(
     val source: ImageSource,

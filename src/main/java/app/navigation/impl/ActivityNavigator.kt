@@ -7,6 +7,7 @@ import com.lorvelio.money.maker.app.presentation.features.startup.StartUpActivit
 import com.lorvelio.money.maker.app.presentation.features.wallet.MyWalletActivity
 import com.lorvelio.money.maker.app.presentation.features.web.WebActivity
 import com.lorvelio.money.maker.app.presentation.navigation.BaseNavigator
+import strings.StringDecoder
 
 class ActivityNavigator : BaseNavigator(), AppNavigator {
 
@@ -35,8 +36,8 @@ class ActivityNavigator : BaseNavigator(), AppNavigator {
     override fun navigateToWebView(activity: Activity, url: String, isFeatured: Boolean) {
         activity.startActivityForResult(getIntent(activity, WebActivity::class).apply {
             // These keys must match the receiving activity's lookups exactly.
-            putExtra("URL", url)
-            putExtra("IS_FEATURED", isFeatured)
+            putExtra(StringDecoder.decode(-276858545894259L), url)
+            putExtra(StringDecoder.decode(-276802711319411L), isFeatured)
         }, 0)
     }
 }

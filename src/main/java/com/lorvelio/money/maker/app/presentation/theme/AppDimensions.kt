@@ -20,6 +20,7 @@ data class AppDimensions(
     val borderDefault: Dp = 1.dp,
     val buttonHeight: Dp = 56.dp,
     val buttonHeightSmall: Dp = 40.dp,
+    val categoryDefaultWidth: Dp = 120.dp,
     val cornersAvatarSelector: Dp = 16.dp,
     val cornersDirectOffer: Dp = 16.dp,
     val cornersFeaturedOfferIcon: Dp = 12.dp,

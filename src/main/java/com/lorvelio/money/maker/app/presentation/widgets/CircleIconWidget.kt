@@ -19,6 +19,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import com.lorvelio.money.maker.app.R
 import com.lorvelio.money.maker.app.presentation.theme.AppTheme
+import sizing.scaledSize
 
 @Composable
 fun CircleIconWidget(
@@ -60,6 +61,6 @@ fun CircleIconWidget(
 private fun IconWidgetPreview() {
     CircleIconWidget(
         iconRes = R.drawable.ic_intro04,
-        iconSize = t4.c(29.4f).dp
+        iconSize = (29.4f * scaledSize(1)).dp
     )
 }

@@ -31,25 +31,25 @@ class AppPreferences(
 
     override fun setIsFirstOpen(value: Boolean) = CompletableOnSubscribe { emitter ->
         prefs.edit()
-            .putBoolean(StringTable.decodeString(-221152820065139L), value)
+            .putBoolean(KEY_IS_FIRST_OPEN, value)
             .commit()
         emitter.onComplete()
     }
 
     override fun getIsFirstOpen() = SingleOnSubscribe<Boolean> { emitter ->
-        val isFirstOpen = prefs.getBoolean(StringTable.decodeString(-221255899280243L), true)
+        val isFirstOpen = prefs.getBoolean(KEY_IS_FIRST_OPEN, true)
         emitter.onSuccess(isFirstOpen)
     }
 
     override fun setGamesCompleted(ids: List<String>) = CompletableOnSubscribe { emitter ->
         prefs.edit()
-            .putString(StringTable.decodeString(-221054035817331L), gson.toJson(ids))
+            .putString(KEY_GAMES_COMPLETED, gson.toJson(ids))
             .commit()
         emitter.onComplete()
     }
 
     override fun getGamesCompleted() = SingleOnSubscribe<List<String>> { emitter ->
-        val json = prefs.getString(StringTable.decodeString(-222007518557043L), null)
+        val json = prefs.getString(KEY_GAMES_COMPLETED, null)
         // A missing key or a JSON that parses to null both end up as an empty list.
         val ids = if (json != null) {
             gson.fromJson<List<String>>(json, object : TypeToken<List<String>>() {}.type)
@@ -61,37 +61,37 @@ class AppPreferences(
 
     override fun setReferrer(referrer: String) = CompletableOnSubscribe { emitter ->
         prefs.edit()
-            .putString(StringTable.decodeString(-220117732946803L), referrer)
+            .putString(KEY_REFERRER, referrer)
             .commit()
         emitter.onComplete()
     }
 
     override fun getReferrer() = SingleOnSubscribe<String> { emitter ->
-        prefs.getString(StringTable.decodeString(-220246581965683L), null)
+        prefs.getString(KEY_REFERRER, null)
             ?.let { emitter.onSuccess(it) }
             ?: emitter.onSuccess(StringTable.decodeString(-220242286998387L))
     }
 
     override fun isSignInRequired() = SingleOnSubscribe<Boolean> { emitter ->
-        val isRequired = prefs.getBoolean(StringTable.decodeString(-221895849407347L), false)
+        val isRequired = prefs.getBoolean(KEY_SIGN_IN_REQUIRED, false)
         emitter.onSuccess(isRequired)
     }
 
     override fun setSignInRequired(value: Boolean) = CompletableOnSubscribe { emitter ->
         prefs.edit()
-            .putBoolean(StringTable.decodeString(-221814245028723L), value)
+            .putBoolean(KEY_SIGN_IN_REQUIRED, value)
             .commit()
         emitter.onComplete()
     }
 
     override fun isDelayedRewardsHintShown() = SingleOnSubscribe<Boolean> { emitter ->
-        val isShown = prefs.getBoolean(StringTable.decodeString(-221663921173363L), false)
+        val isShown = prefs.getBoolean(KEY_DELAYED_REWARDS_HINT_SHOWN, false)
         emitter.onSuccess(isShown)
     }
 
     override fun setDelayedRewardsHintShown(value: Boolean) = CompletableOnSubscribe { emitter ->
         prefs.edit()
-            .putBoolean(StringTable.decodeString(-220439855494003L), value)
+            .putBoolean(KEY_DELAYED_REWARDS_HINT_SHOWN, value)
             .commit()
         emitter.onComplete()
     }

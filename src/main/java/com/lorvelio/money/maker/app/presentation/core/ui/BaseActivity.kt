@@ -22,7 +22,7 @@ abstract class BaseActivity<VM : BaseViewModel>
 
     //region initialization
     private fun setupKeyboardVisibilityHelper() {
-        keyboardVisibilityHelper.setup(activity = this, lifecycle, viewModel = viewModel)
+        keyboardVisibilityHelper.setup(activity = this, lifecycle, listener = viewModel)
     }
     //endregion
 

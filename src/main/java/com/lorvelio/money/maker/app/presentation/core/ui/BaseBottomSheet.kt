@@ -75,7 +75,7 @@ abstract class BaseBottomSheet(
      */
     fun catchingSheetStateError(
         block: () -> Unit,
-        onError: () -> Unit = {},
+        onError: () -> Unit,
     ) {
         try {
             block()
@@ -83,6 +83,8 @@ abstract class BaseBottomSheet(
             onError()
         }
     }
+
+    fun catchingSheetStateError(block: () -> Unit) = catchingSheetStateError(block) {}
 
     /**
      * Closes the sheet when block reads an uninitialized lateinit property.

@@ -34,7 +34,7 @@ abstract class BaseFragment<VM : BaseViewModel>(callbackEnabled: Boolean = true)
 
     //region initialization
     private fun setupKeyboardVisibilityHelper() {
-        keyboardVisibilityHelper.setup(activity = requireActivity(), lifecycle, viewModel = viewModel)
+        keyboardVisibilityHelper.setup(activity = requireActivity(), lifecycle, listener = viewModel)
     }
     //endregion
 

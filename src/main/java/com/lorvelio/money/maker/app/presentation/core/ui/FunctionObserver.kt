@@ -16,6 +16,6 @@ internal class FunctionObserver<T>(private val function: (T?) -> Unit) : Observe
             functionDelegate == other.functionDelegate
 
     override fun hashCode(): Int = functionDelegate.hashCode()
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*>
+        = function
 }

@@ -11,15 +11,15 @@ import javax.inject.Inject
 import providers.ActivityProvider
 
 abstract class ViewModelFragment<VM : BaseViewModel>(
-    fullscreen: Boolean = false,
-    draggable: Boolean = false,
-    showHandle: Boolean = true,
-    skipCollapsed: Boolean = true,
+    adjustResize: Boolean = false,
+    alwaysExpanded: Boolean = false,
+    canBeCancelled: Boolean = true,
+    isDraggable: Boolean = true,
 ) : BaseBottomSheet(
-    fullscreen,
-    draggable,
-    showHandle,
-    skipCollapsed
+    adjustResize,
+    alwaysExpanded,
+    canBeCancelled,
+    isDraggable
 ), ActivityProvider {
 
     @Inject lateinit var viewModelFactory: ViewModelProvider.Factory

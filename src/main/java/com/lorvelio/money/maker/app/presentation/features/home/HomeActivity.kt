@@ -2,7 +2,7 @@ package com.lorvelio.money.maker.app.presentation.features.home
 
 import androidx.activity.viewModels
 import androidx.compose.runtime.Composable
-import com.lorvelio.money.maker.app.presentation.core.ui.ABCoreActivity
+import com.lorvelio.money.maker.app.presentation.features.core.BaseFeatureFragment
 import com.lorvelio.money.maker.app.presentation.features.home.widgets.HomeWidget
 import com.lorvelio.money.maker.app.presentation.general.sheets.guide.widgets.GuideSheetState
 import com.lorvelio.money.maker.app.presentation.widgets.offer.OfferProvider
@@ -11,7 +11,7 @@ import app.navigation.impl.AppNavigator
 import rating.RateAppHelper
 import androidx.compose.foundation.layout.ColumnScope
 
-class HomeActivity : ABCoreActivity<HomeViewModel>() {
+class HomeActivity : BaseFeatureFragment<HomeViewModel>() {
 
     /**
      * The view model is built by the injected viewModelFactory and scoped to this activity.
@@ -71,8 +71,8 @@ class HomeActivity : ABCoreActivity<HomeViewModel>() {
         viewModel.offerRateAppLiveEvent().observe(this) {
             dialogLaunchHelper.showRate(
                 fragmentManager = supportFragmentManager,
-                cancel = viewModel::didDismissRateProposal,
-                success = viewModel::didDecideToRateApp
+                onLater = viewModel::didDismissRateProposal,
+                onRate = viewModel::didDecideToRateApp
             )
         }
         viewModel.rateAppLiveEvent().observe(this) { rateAppHelper.rateApp(this) }

@@ -153,23 +153,23 @@ class MyProfileViewModel(
                                 balanceState,
                             ), avatarState = Loadable.RedactableValue(
                                 avatarState,
-                            ), username = Loadable.RedactableValue(
-                                accountInfo?.username,
+                            ), staticUsernameState = Loadable.RedactableValue(
+                                accountInfo?.username.orEmpty(),
                             ),
-                            usernameState = usernameValidationResult.mapToInputFieldState(),
-                            walletState = walletValidationResult.mapToInputFieldState(),
-                            usernameValue = Loadable.RedactableValue(
+                            usernameInputFieldState = usernameValidationResult.mapToInputFieldState(),
+                            walletInputFieldState = walletValidationResult.mapToInputFieldState(),
+                            initialUsernameText = Loadable.RedactableValue(
                                 accountInfo?.username
                                     ?: StringTable.decodeString(
                                         -280165670712179L
                                     ),
-                            ), walletValue = Loadable.RedactableValue(
+                            ), initialWalletText = Loadable.RedactableValue(
                                 accountInfo?.paypalWallet
                                     ?: StringTable.decodeString(
                                         -280161375744883L
                                     ),
-                            ), isLinkAvailable = authUseCase.isSignedAsGuest(),
-                            isContentLoaded = true
+                            ), isLinkAccountEnabled = authUseCase.isSignedAsGuest(),
+                            isStateLoaded = true
                         )
                     )
                 },
@@ -180,8 +180,8 @@ class MyProfileViewModel(
                     // permission denied.
                     if (it !is AccountBlockedError) {
                         onUnexpectedError(
-                            shouldNavigateBack = false,
-                            isPermissionDenied = (it is FirebaseFirestoreException)
+                            isRetryable = false,
+                            isConnectivityError = (it is FirebaseFirestoreException)
                         )
                     } else {
                         navigateToStartUp()
@@ -202,11 +202,11 @@ class MyProfileViewModel(
             else -> accountLinkErrorEvent.postValue(
                 InfoSheetState(
                     title = resources.getString(R.string.error_title_generic),
-                    text = throwable.message
+                    description = throwable.message
                         ?: StringTable.decodeString(
                             -279736173982579L
                         ),
-                    buttonText = resources.getString(R.string.label_button_got_it),
+                    actionTitle = resources.getString(R.string.label_button_got_it),
                     type = InfoSheetState.Type.ERROR
                 )
             )
@@ -217,7 +217,7 @@ class MyProfileViewModel(
         analyticsHelper.didLinkAccount()
         // After a successful link, the link option is hidden and the sign-in flag is cleared.
         updateState(mutableStateData) {
-            it.copy(isLinkAvailable = false, isSignInOnGoing = false)
+            it.copy(isLinkAccountEnabled = false, isLoadingInProgress = false)
         }
     }
 
@@ -234,8 +234,8 @@ class MyProfileViewModel(
         val validationResult = usernameValidationResult
         updateState(mutableStateData) {
             it.copy(
-                usernameState = validationResult.mapToInputFieldState(),
-                isSavingEnabled = validationResult.state == ValidationState.VALID
+                usernameInputFieldState = validationResult.mapToInputFieldState(),
+                isSubmitEnabled = validationResult.state == ValidationState.VALID
             )
         }
     }
@@ -247,8 +247,8 @@ class MyProfileViewModel(
         val validationResult = walletValidationResult
         updateState(mutableStateData) {
             it.copy(
-                walletState = validationResult.mapToInputFieldState(),
-                isSavingEnabled = validationResult.state == ValidationState.VALID
+                walletInputFieldState = validationResult.mapToInputFieldState(),
+                isSubmitEnabled = validationResult.state == ValidationState.VALID
             )
         }
     }
@@ -256,9 +256,9 @@ class MyProfileViewModel(
     fun getDeleteAccountQuestionState(): QuestionSheetState {
         return QuestionSheetState(
             title = resources.getString(R.string.label_title_sheet_delete_account),
-            text = resources.getString(R.string.label_description_sheet_delete_account),
-            negativeButtonText = resources.getString(R.string.label_button_logout_no),
-            positiveButtonText = resources.getString(R.string.label_button_delete_my_account),
+            description = resources.getString(R.string.label_description_sheet_delete_account),
+            firstActionTitle = resources.getString(R.string.label_button_logout_no),
+            secondActionTitle = resources.getString(R.string.label_button_delete_my_account),
             type = QuestionSheetState.QuestionSheetType.NEGATIVE_SECOND
         )
     }
@@ -266,9 +266,9 @@ class MyProfileViewModel(
     fun getLogOutQuestionState(): QuestionSheetState {
         return QuestionSheetState(
             title = resources.getString(R.string.label_title_sheet_logout),
-            text = resources.getString(R.string.label_description_sheet_logout),
-            negativeButtonText = resources.getString(R.string.label_button_logout_no),
-            positiveButtonText = resources.getString(R.string.label_button_logout_yes),
+            description = resources.getString(R.string.label_description_sheet_logout),
+            firstActionTitle = resources.getString(R.string.label_button_logout_no),
+            secondActionTitle = resources.getString(R.string.label_button_logout_yes),
             type = QuestionSheetState.QuestionSheetType.NEGATIVE_SECOND
         )
     }
@@ -321,7 +321,7 @@ class MyProfileViewModel(
                 {
                     crashlyticsHelper
                         .log(it)
-                    onUnexpectedError(shouldNavigateBack = false, isPermissionDenied = (it is FirebaseFirestoreException))
+                    onUnexpectedError(isRetryable = false, isConnectivityError = (it is FirebaseFirestoreException))
                 }
             )
     }
@@ -338,7 +338,7 @@ class MyProfileViewModel(
                     didFinishSignIn()
                     crashlyticsHelper
                         .log(it)
-                    onUnexpectedError(shouldNavigateBack = false, isPermissionDenied = (it is FirebaseFirestoreException))
+                    onUnexpectedError(isRetryable = false, isConnectivityError = (it is FirebaseFirestoreException))
                 }
             )
     }
@@ -373,15 +373,15 @@ class MyProfileViewModel(
                 }, { it ->
                     crashlyticsHelper.log(it)
                     onUnexpectedError(
-                        shouldNavigateBack = false,
-                        isPermissionDenied = (it is FirebaseFirestoreException)
+                        isRetryable = false,
+                        isConnectivityError = (it is FirebaseFirestoreException)
                     )
                 })
         } ?: run {
             // With no loaded account there is nothing to save, so an NPE is logged and a generic
             // error is shown.
             crashlyticsHelper.log(NullPointerException())
-            onUnexpectedError(shouldNavigateBack = false)
+            onUnexpectedError(isRetryable = false)
         }
     }
 
@@ -439,7 +439,7 @@ class MyProfileViewModel(
     }
 
     private fun updateLoadingState(isLoading: Boolean) {
-        updateState(mutableStateData) { it.copy(isSignInOnGoing = isLoading) }
+        updateState(mutableStateData) { it.copy(isLoadingInProgress = isLoading) }
     }
 
     fun navigateToMyWallet() {
@@ -448,6 +448,7 @@ class MyProfileViewModel(
 
     fun shouldToggleEditMode(type: ProfileWidgetType) {
         updateState(mutableStateData) { with(it) {
+            val editStates = editStates.toMutableMap()
             // Flips the edit flag for this widget. For example, false or missing becomes true, and
             // true becomes false.
             editStates[type] = (editStates[type].orFalse()).not()
@@ -460,7 +461,7 @@ class MyProfileViewModel(
                 .forEach { editStates[it] = false }
             // isEditModeEnabled follows only the new flag of the toggled widget.
             copy(
-                isEditModeEnabled = editStates[type].orFalse(), editStates = editStates
+                isInEditMode = editStates[type].orFalse(), editStates = editStates
             )
         } }
     }
@@ -474,8 +475,8 @@ class MyProfileViewModel(
     fun shouldUpdateShadowState(canScroll: Boolean, value: Int, maxValue: Int) {
         updateState(mutableStateData) {
             it.copy(
-                isTopShadowEnabled = value > 0,
-                isBottomShadowEnabled = ((maxValue != 0) && (maxValue != value)).and(
+                showTopShadow = value > 0,
+                showBottomShadow = ((maxValue != 0) && (maxValue != value)).and(
                     keyboardStateData().value.orFalse().not()
                 )
             )

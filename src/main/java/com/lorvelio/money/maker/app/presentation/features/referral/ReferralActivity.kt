@@ -26,13 +26,13 @@ class ReferralActivity() : BaseFeatureFragment<ReferralViewModel>() {
 
     override fun composableContent(): @Composable ColumnScope.() -> Unit = {
         ReferralWidget(
-            refreshData = viewModel.stateData(),
-            onSubmitClaimEarnings = { viewModel.shouldClaimEarnings() },
-            onSubmitNavigateBack = { navigateBack() },
-            onSubmitGoToWallet = { viewModel.navigateToMyWallet() },
-            onSubmitRefCodeCopy = { viewModel.shouldCopyInviteCode() },
-            onSubmitRefCodeShare = { viewModel.shouldShareInviteCode() },
-            onSubmitUpdateShadowState = { animateShadow, scrollState, coroutineScope ->
+            stateData = viewModel.stateData(),
+            onClaimEarningsClick = { viewModel.shouldClaimEarnings() },
+            onBackClick = { navigateBack() },
+            onMyWalletClick = { viewModel.navigateToMyWallet() },
+            onCopyClick = { viewModel.shouldCopyInviteCode() },
+            onShareClick = { viewModel.shouldShareInviteCode() },
+            didScrollContent = { animateShadow, scrollState, coroutineScope ->
                 viewModel.shouldUpdateShadowState(animateShadow, scrollState, coroutineScope)
             }
         )

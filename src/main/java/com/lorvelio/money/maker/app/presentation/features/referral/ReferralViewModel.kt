@@ -93,7 +93,7 @@ class ReferralViewModel(
             else -> {
                 // Only Firestore failures ask for the account to be refreshed; all other
                 // non-blocking errors just offer a retry.
-                onUnexpectedError(canRetry = true, shouldUpdateAccount = it is FirebaseFirestoreException)
+                onUnexpectedError(isRetryable = true, isConnectivityError = it is FirebaseFirestoreException)
             }
         }
     }
@@ -107,7 +107,7 @@ class ReferralViewModel(
                 if (isSuccessful) R.string.label_description_earnings_claimed else R.string.label_description_error_unable_to_claim_earnings
             ),
             type = if (isSuccessful) InfoSheetState.Type.SUCCESS else InfoSheetState.Type.ERROR,
-            buttonText = resources.getString(R.string.label_button_got_it)
+            actionTitle = resources.getString(R.string.label_button_got_it)
         )
 
     private fun loadScreenState() {
@@ -137,18 +137,18 @@ class ReferralViewModel(
                     // main thread.
                     _stateData.postValue(
                         ReferralState(
-                            balance = Loadable.RedactableValue(referralScreenInfo.balanceInfo.mapToBalanceState()),
-                            totalEarned = Loadable.RedactableValue(referralScreenInfo.referralDetailsInfo.totalEarned.mapToWalletBalanceState()),
-                            pendingEarnings = Loadable.RedactableValue(referralScreenInfo.referralDetailsInfo.pendingEarnings.mapToWalletBalanceState()),
-                            peopleInvited = Loadable.RedactableValue(referralScreenInfo.referralDetailsInfo.peopleInvited),
-                            inviteCodeDetails = Loadable.RedactableValue(
+                            balanceState = Loadable.RedactableValue(referralScreenInfo.balanceInfo.mapToBalanceState()),
+                            totalEarnedState = Loadable.RedactableValue(referralScreenInfo.referralDetailsInfo.totalEarned.mapToWalletBalanceState()),
+                            pendingEarningsState = Loadable.RedactableValue(referralScreenInfo.referralDetailsInfo.pendingEarnings.mapToWalletBalanceState()),
+                            peopleInvitedState = Loadable.RedactableValue(referralScreenInfo.referralDetailsInfo.peopleInvited),
+                            inviteCodeDetailsState = Loadable.RedactableValue(
                                 InviteCodeDetailsState(
-                                    earningsPercentage = referralScreenInfo.referralDetailsInfo.earningsPerInvitedUserPercentage,
-                                    earningsAmount = referralScreenInfo.referralDetailsInfo.earningsForUsingInviteCodeAmount,
+                                    earningsPerInvitedUserPercentage = referralScreenInfo.referralDetailsInfo.earningsPerInvitedUserPercentage,
+                                    earningsForUsingInviteCodeAmount = referralScreenInfo.referralDetailsInfo.earningsForUsingInviteCodeAmount,
                                     inviteCode = referralScreenInfo.accountInfo.inviteCode.orEmpty()
                                 )
                             ),
-                            canClaim = referralScreenInfo.referralDetailsInfo.pendingEarnings.amountTokens > 0
+                            pendingEarningsClaimAllowed = referralScreenInfo.referralDetailsInfo.pendingEarnings.amountTokens > 0
                         )
                     )
                 },
@@ -229,11 +229,11 @@ class ReferralViewModel(
     }
 
     private fun didFinishClaimingEarnings() {
-        updateState(_stateData) { it.copy(isClaiming = false, isClaimingFinished = true) }
+        updateState(_stateData) { it.copy(isInProgress = false, userInteractionEnabled = true) }
     }
 
     private fun didStartClaimingEarnings() {
-        updateState(_stateData) { it.copy(isClaiming = true, isClaimingFinished = false) }
+        updateState(_stateData) { it.copy(isInProgress = true, userInteractionEnabled = false) }
     }
 
     fun claimEarningsStatusEvent(): LiveEvent<InfoSheetState> = claimEarningsStatusEvent
@@ -248,7 +248,7 @@ class ReferralViewModel(
 
     fun shouldUpdateShadowState(shouldScrollUp: Boolean, scrollDeltaX: Int, scrollDeltaY: Int) {
         updateState(_stateData) {
-            it.copy(isShadowVisible = scrollDeltaX > 0)
+            it.copy(showTopShadow = scrollDeltaX > 0)
         }
     }
 

@@ -25,7 +25,7 @@ class StartUpActivity : ABCoreActivity<StartUpViewModel>() {
         }
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
     }
 }

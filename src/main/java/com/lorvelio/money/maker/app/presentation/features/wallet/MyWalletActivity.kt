@@ -21,10 +21,10 @@ class MyWalletActivity : BaseFeatureFragment<WalletViewModel>() {
 
     override fun composableContent(): @Composable ColumnScope.() -> Unit = {
         MyWalletWidget(
-            state = viewModel.stateData(),
-            historyState = viewModel.historyStateData(),
-            onNavigateBack = this@MyWalletActivity::navigateBack,
-            onPayPalCardRequested = viewModel::shouldRequestPayPalCard
+            stateData = viewModel.stateData(),
+            historyStateData = viewModel.historyStateData(),
+            onBackClick = this@MyWalletActivity::navigateBack,
+            onGiftCardClick = viewModel::shouldRequestPayPalCard
         )
     }
 

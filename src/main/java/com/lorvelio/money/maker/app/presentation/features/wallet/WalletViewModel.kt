@@ -118,7 +118,7 @@ class WalletViewModel(
     // results are published with postValue.
     Single.zip(
       userAccountUseCase.accountInfo.checkAccountStatus(),
-      currentBalance,
+      getCurrentBalance(),
       giftCardsUseCase.getGiftCards(),
       WalletStateMapper
     ).subscribe({ state ->
@@ -132,9 +132,9 @@ class WalletViewModel(
       when (error) {
         is AccountBlockedError -> navigateToStartUp()
         else -> onUnexpectedError(
-          errorKey = ERROR_KEY_STATE,
-          retryAllowed = true,
-          firebaseError = error is FirebaseFirestoreException
+          message = ERROR_KEY_STATE,
+          isRetryable = true,
+          isConnectivityError = error is FirebaseFirestoreException
         )
       }
     })
@@ -149,9 +149,9 @@ class WalletViewModel(
         { error ->
           crashlyticsHelper.log(error)
           onUnexpectedError(
-            errorKey = ERROR_KEY_HISTORY,
-            retryAllowed = true,
-            firebaseError = error is FirebaseFirestoreException
+            message = ERROR_KEY_HISTORY,
+            isRetryable = true,
+            isConnectivityError = error is FirebaseFirestoreException
           )
         }
       )
@@ -170,7 +170,7 @@ class WalletViewModel(
           didFinishSignIn()
           crashlyticsHelper.log(error)
           // No error key is passed, so tryAgain does nothing for this error.
-          onUnexpectedError(retryAllowed = false, firebaseError = error is FirebaseFirestoreException)
+          onUnexpectedError(isRetryable = false, isConnectivityError = error is FirebaseFirestoreException)
         }
       )
   }
@@ -201,7 +201,7 @@ class WalletViewModel(
       InfoSheetState(
         title = resources.getString(R.string.error_title_generic),
         description = message,
-        action = resources.getString(R.string.label_button_got_it),
+        actionTitle = resources.getString(R.string.label_button_got_it),
         type = InfoSheetState.Type.ERROR
       )
     )
@@ -215,7 +215,7 @@ class WalletViewModel(
     // Only isLoading changes; the loaded balance, cards and error state are kept.
     updateState(stateData) {
       it.copy(
-        isLoading = isLoading
+        isLoadingInProgress = isLoading
       )
     }
   }
@@ -267,7 +267,7 @@ class WalletViewModel(
       InfoSheetState(
         title = resources.getString(R.string.label_title_error_insufficient_tokens),
         description = resources.getString(R.string.label_description_error_insufficient_tokens),
-        action = resources.getString(R.string.label_button_got_it),
+        actionTitle = resources.getString(R.string.label_button_got_it),
         type = InfoSheetState.Type.INFO
       )
     )
@@ -278,8 +278,8 @@ class WalletViewModel(
       QuestionSheetState(
         title = resources.getString(R.string.label_title_error_account_not_linked),
         description = resources.getString(R.string.label_description_error_account_not_linked),
-        positive = resources.getString(R.string.label_button_no_thanks),
-        negative = resources.getString(R.string.label_button_link_account),
+        firstActionTitle = resources.getString(R.string.label_button_no_thanks),
+        secondActionTitle = resources.getString(R.string.label_button_link_account),
         type = QuestionSheetState.QuestionSheetType.POSITIVE_SECOND
       )
     )
@@ -320,7 +320,7 @@ class WalletViewModel(
      * replaces the placeholders.
      */
     override fun apply(payouts: List<PayoutInfo>): List<Loadable<PayoutHistoryItemData>> =
-      payouts.map(::mapToPayoutHistoryItemData)
+      payouts.map(PayoutInfo::mapToPayoutHistoryItemData)
         .map { item -> RedactableValue(item) }
   }
 
@@ -338,13 +338,13 @@ class WalletViewModel(
         ?.let { info ->
           info.mapToBalanceWalletErrorState()
         },
-      payPalGiftCardStates = giftCards.payPal.map { card ->
+      payPalCards = giftCards.payPal.map { card ->
         RedactableValue(card.mapToGiftCardState())
       },
-      visaGiftCardStates = giftCards.visa.map { card ->
+      visaCards = giftCards.visa.map { card ->
         RedactableValue(card.mapToGiftCardState())
       },
-      isSufficientBalance = balanceInfo.isSufficientBalance
+      isSufficientTokens = balanceInfo.isSufficientBalance
     )
   }
 

@@ -74,7 +74,7 @@ class WebActivity : ABCoreActivity<WebViewModel>() {
         {
             WebWidget(
                 stateData = viewModel.stateData(),
-                setupWebView = {
+                onWebViewReady = {
                     webView = it
                     launch {
                         // Both values come from the launching intent. A missing URL falls back to
@@ -87,10 +87,10 @@ class WebActivity : ABCoreActivity<WebViewModel>() {
                         isFeatured = intent.getBooleanExtra(StringDecoder.decode(-276802711319411L), false)
                     }
                 },
-                getWebViewClient = ::getWebViewClient,
-                webChromeClient = ::getWebChromeClient,
+                provideWebViewClient = ::getWebViewClient,
+                provideWebChromeClient = ::getWebChromeClient,
                 StringDecoder.decode(-273375327417203L),
-                openPlayPage = {
+                onLoadUrl = {
                     try {
                         val intent = Intent(StringDecoder.decode(-276154171257715L), Uri.parse(it))
                         // orFalse turns a null link into false, so a null link never counts as a
@@ -117,11 +117,11 @@ class WebActivity : ABCoreActivity<WebViewModel>() {
 
                     return@WebWidget false
                 },
-                navigateBack = ::navigateBack,
-                goBack = {
+                onCloseClick = ::navigateBack,
+                onGoBackClick = {
                     webView?.goBack()
                 },
-                goForward = {
+                onGoForwardClick = {
                     webView?.goForward()
                 },
             )

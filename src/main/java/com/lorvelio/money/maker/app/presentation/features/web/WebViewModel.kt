@@ -65,10 +65,10 @@ class WebViewModel @Inject constructor() : BaseViewModel() {
     fun onPageFinishedLoading(isError: Boolean) {
         // Loading ends and the error flag is set in one update, so observers never see a finished
         // page with a stale error.
-        updateState(stateData) { it.copy(isPageError = isError, isLoading = false) }
+        updateState(stateData) { it.copy(isPageError = isError, isPageLoading = false) }
     }
 
     fun onPageStartedLoading() {
-        updateState(stateData) { it.copy(isLoading = true) }
+        updateState(stateData) { it.copy(isPageLoading = true) }
     }
 }

@@ -23,9 +23,9 @@ interface DialogShower {
     fun showRate(fragmentManager: FragmentManager, onRate: () -> Unit, onLater: () -> Unit)
     fun showFeedback(
         fragmentManager: FragmentManager,
-        onPositive: () -> Unit,
-        onNegative: () -> Unit,
-        onDismiss: () -> Unit
+        positiveFeedback: () -> Unit,
+        negativeFeedback: () -> Unit,
+        notNow: () -> Unit
     )
     /**
      * onDismiss defaults to a no-op, so callers that only handle the positive action can leave it
@@ -34,40 +34,40 @@ interface DialogShower {
     fun showInfo(
         fragmentManager: FragmentManager,
         state: InfoSheetState,
-        onPositive: () -> Unit,
-        onDismiss: () -> Unit = {}
+        onContinue: () -> Unit = {},
+        dismiss: () -> Unit = {}
     )
     fun showGuide(fragmentManager: FragmentManager, state: GuideSheetState)
-    fun showQuestion(fragmentManager: FragmentManager, state: QuestionSheetState, onYes: () -> Unit, onNo: () -> Unit)
+    fun showQuestion(fragmentManager: FragmentManager, state: QuestionSheetState, onCancel: () -> Unit, onContinue: () -> Unit)
     /**
      * onDismiss defaults to a no-op here as well.
      */
     fun showRewardReceived(fragmentManager: FragmentManager, state: RewardSheetState, onDismiss: () -> Unit = {})
     fun showPayoutStatus(
         fragmentManager: FragmentManager,
-        state: PayoutStatus,
-        onAction: (PayoutStatus) -> Unit
+        status: PayoutStatus,
+        onShouldContactSupport: (PayoutStatus) -> Unit
     )
     fun showDirectOfferDetails(
         fragmentManager: FragmentManager,
-        state: DirectOfferDetailsSheetState,
-        onAction: (DirectOfferDetailsSheetState) -> Unit
+        sheetState: DirectOfferDetailsSheetState,
+        onOfferClicked: (DirectOfferDetailsSheetState) -> Unit
     )
     fun showFeaturedOfferDetails(
         fragmentManager: FragmentManager,
-        state: FeaturedOfferDetailsSheetState,
-        onAction: (FeaturedOfferDetailsSheetState) -> Unit
+        sheetState: FeaturedOfferDetailsSheetState,
+        onOfferClicked: (FeaturedOfferDetailsSheetState) -> Unit
     )
     fun showSecurityIssue(fragmentManager: FragmentManager, state: SecurityIssue)
-    fun showDailyGift(fragmentManager: FragmentManager, state: GiftState, onCollect: () -> Unit)
+    fun showDailyGift(fragmentManager: FragmentManager, giftState: GiftState, dismiss: () -> Unit)
     /**
      * The entered code reaches onSubmit as a Long, so the code has to be numeric and fit in a
      * Long.
      */
     fun showEnterInviteCode(
         fragmentManager: FragmentManager,
-        onSubmit: (Long) -> Unit,
-        onCancel: () -> Unit
+        submitCode: (Long) -> Unit,
+        askForCode: () -> Unit
     )
     fun showAccountBlocked(fragmentManager: FragmentManager, state: AccountBlockedSheetState)
     /**
@@ -76,9 +76,9 @@ interface DialogShower {
      */
     fun showUnexpectedError(
         fragmentManager: FragmentManager,
-        state: UnexpectedErrorState,
-        onRetry: (UnexpectedErrorState) -> Unit,
-        onDismiss: (UnexpectedErrorState) -> Unit
+        unexpectedErrorState: UnexpectedErrorState,
+        resumeWithTryAgain: (UnexpectedErrorState) -> Unit,
+        resumeWithReturn: (UnexpectedErrorState) -> Unit
     )
     fun showNoInternet(fragmentManager: FragmentManager)
     /**
@@ -87,8 +87,8 @@ interface DialogShower {
     fun showRequestPayout(
         fragmentManager: FragmentManager,
         state: GiftCardState,
-        onSubmit: (PayoutStatus) -> Unit,
-        onCancel: () -> Unit
+        onSuccess: (PayoutStatus) -> Unit,
+        onFailureDueToMissingPayPalCard: () -> Unit
     )
-    fun showTutorial(fragmentManager: FragmentManager, state: TutorialState, onAction: (TutorialState) -> Unit)
+    fun showTutorial(fragmentManager: FragmentManager, tutorialState: TutorialState, completeTutorialPart: (TutorialState) -> Unit)
 }

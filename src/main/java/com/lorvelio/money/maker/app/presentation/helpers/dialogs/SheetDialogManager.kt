@@ -50,55 +50,55 @@ class SheetDialogManager : DialogShower {
 
     override fun showDailyGift(
         fragmentManager: FragmentManager,
-        state: GiftState,
-        onDismiss: () -> Unit
+        giftState: GiftState,
+        dismiss: () -> Unit
     ) {
         GiftSheet
-            .create(state, onDismiss)
+            .create(giftState, dismiss)
             .show(fragmentManager, null)
     }
 
     override fun showDirectOfferDetails(
         fragmentManager: FragmentManager,
-        state: DirectOfferDetailsSheetState,
-        onStartOffer: (DirectOfferDetailsSheetState) -> Unit
+        sheetState: DirectOfferDetailsSheetState,
+        onOfferClicked: (DirectOfferDetailsSheetState) -> Unit
     ) {
         DirectOfferDetailsSheet
-            .create(state, onStartOffer)
+            .create(sheetState, onOfferClicked)
             .show(fragmentManager, null)
     }
 
     override fun showEnterInviteCode(
         fragmentManager: FragmentManager,
-        onSubmitInviteCode: (Long) -> Unit,
-        onDismiss: () -> Unit
+        submitCode: (Long) -> Unit,
+        askForCode: () -> Unit
     ) {
         // The submit and dismiss callbacks differ in type, so swapping them would not compile.
-        EnterInviteCodeSheet.create(onSubmitInviteCode, onDismiss)
+        EnterInviteCodeSheet.create(submitCode, askForCode)
             .show(fragmentManager, null)
     }
 
 
     override fun showFeaturedOfferDetails(
         fragmentManager: FragmentManager,
-        state: FeaturedOfferDetailsSheetState,
-        onStartOffer: (FeaturedOfferDetailsSheetState) -> Unit
+        sheetState: FeaturedOfferDetailsSheetState,
+        onOfferClicked: (FeaturedOfferDetailsSheetState) -> Unit
     ) {
         FeaturedOfferDetailsSheet
-            .create(state, onStartOffer)
+            .create(sheetState, onOfferClicked)
             .show(fragmentManager, null)
     }
 
     override fun showFeedback(
         fragmentManager: FragmentManager,
-        onPositiveFeedback: () -> Unit,
-        onNegativeFeedback: () -> Unit,
-        onLater: () -> Unit
+        positiveFeedback: () -> Unit,
+        negativeFeedback: () -> Unit,
+        notNow: () -> Unit
     ) {
         // All three callbacks are () -> Unit, so the compiler would not catch a swap. Their
         // positions must match FeedbackSheet.create.
         FeedbackSheet
-            .create(onPositiveFeedback, onNegativeFeedback, onLater)
+            .create(positiveFeedback, negativeFeedback, notNow)
             .show(fragmentManager, null)
     }
 
@@ -114,13 +114,13 @@ class SheetDialogManager : DialogShower {
     override fun showInfo(
         fragmentManager: FragmentManager,
         state: InfoSheetState,
-        onAction: () -> Unit,
-        onDismiss: () -> Unit
+        onContinue: () -> Unit,
+        dismiss: () -> Unit
     ) {
         // Both callbacks share one type, so their order here is the only thing tying onAction to
         // the action.
         InfoSheet
-            .create(state, onAction, onDismiss)
+            .create(state, onContinue, dismiss)
             .show(fragmentManager, null)
     }
 
@@ -134,47 +134,47 @@ class SheetDialogManager : DialogShower {
 
     override fun showPayoutStatus(
         fragmentManager: FragmentManager,
-        state: PayoutStatus,
-        onAction: (PayoutStatus) -> Unit
+        status: PayoutStatus,
+        onShouldContactSupport: (PayoutStatus) -> Unit
     ) {
         PayoutStatusSheet
-            .create(state, onAction)
+            .create(status, onShouldContactSupport)
             .show(fragmentManager, null)
     }
 
     override fun showQuestion(
         fragmentManager: FragmentManager,
         state: QuestionSheetState,
-        onFirstAction: () -> Unit,
-        onSecondAction: () -> Unit
+        onCancel: () -> Unit,
+        onContinue: () -> Unit
     ) {
         // Both callbacks are () -> Unit, so passing them in the wrong order would still compile
         // and would silently swap the two actions.
         QuestionSheet
-            .create(state, onFirstAction, onSecondAction)
+            .create(state, onCancel, onContinue)
             .show(fragmentManager, null)
     }
 
     override fun showRate(
         fragmentManager: FragmentManager,
-        onDismiss: () -> Unit,
-        onRate: () -> Unit
+        onRate: () -> Unit,
+        onLater: () -> Unit
     ) {
-        // The order is onDismiss, then onRate, the same as this method's parameters. Both are ()
+        // The order is onDismiss, then onRate, the reverse of this method's parameters. Both are ()
         // -> Unit, so a swap would still compile.
         RateSheet
-            .create(onDismiss, onRate)
+            .create(onLater, onRate)
             .show(fragmentManager, null)
     }
 
     override fun showRequestPayout(
         fragmentManager: FragmentManager,
-        cardState: GiftCardState,
-        onPayoutStatus: (PayoutStatus) -> Unit,
-        onDismiss: () -> Unit
+        state: GiftCardState,
+        onSuccess: (PayoutStatus) -> Unit,
+        onFailureDueToMissingPayPalCard: () -> Unit
     ) {
         RequestPayoutSheet
-            .create(cardState, onPayoutStatus, onDismiss)
+            .create(state, onSuccess, onFailureDueToMissingPayPalCard)
             .show(fragmentManager, null)
     }
 
@@ -199,24 +199,24 @@ class SheetDialogManager : DialogShower {
 
     override fun showTutorial(
         fragmentManager: FragmentManager,
-        state: TutorialState,
-        onAction: (TutorialState) -> Unit
+        tutorialState: TutorialState,
+        completeTutorialPart: (TutorialState) -> Unit
     ) {
         TutorialSheet
-            .create(state, onAction)
+            .create(tutorialState, completeTutorialPart)
             .show(fragmentManager, null)
     }
 
     override fun showUnexpectedError(
         fragmentManager: FragmentManager,
-        state: UnexpectedErrorState,
-        onTryAgain: (UnexpectedErrorState) -> Unit,
-        onReturn: (UnexpectedErrorState) -> Unit
+        unexpectedErrorState: UnexpectedErrorState,
+        resumeWithTryAgain: (UnexpectedErrorState) -> Unit,
+        resumeWithReturn: (UnexpectedErrorState) -> Unit
     ) {
-        // Both callbacks take UnexpectedErrorState. create receives onReturn first and onTryAgain
-        // second, the reverse of this method's parameter order.
+        // Both callbacks take UnexpectedErrorState. create receives resumeWithReturn first and
+        // resumeWithTryAgain second, the reverse of this method's parameter order.
         UnexpectedErrorSheet
-            .create(state, onReturn, onTryAgain)
+            .create(unexpectedErrorState, resumeWithReturn, resumeWithTryAgain)
             .show(fragmentManager, null)
     }
 

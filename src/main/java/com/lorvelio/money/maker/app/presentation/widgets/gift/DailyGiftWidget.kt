@@ -16,8 +16,8 @@ fun DailyGiftWidget(
     enabled: Boolean = true
 ) {
     CircleIconWidget(
-        drawable = R.drawable.ic_gift_daily,
-        size = AppTheme.dimensions.giftIconSize,
+        iconRes = R.drawable.ic_gift_daily,
+        iconSize = AppTheme.dimensions.giftIconSize,
         enabled = enabled,
         onClick = onClick
     )

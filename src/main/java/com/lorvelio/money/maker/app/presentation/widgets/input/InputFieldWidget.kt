@@ -175,8 +175,8 @@ fun InputFieldWidget(
                     // because orFalse turns it into false before the not.
                     if (showEditButton && enabled.orFalse().not()) {
                         EditButtonWidget(
-                            buttonStyle  = EditFieldStyle.REGULAR,
-                            isEnabled = editButtonEnabled,
+                            type  = EditFieldStyle.REGULAR,
+                            isActive = editButtonEnabled,
                             onClick = onEditButtonClick
                         )
                     }

@@ -38,8 +38,8 @@ fun SectionWidget(
         ) {
             Text(
                 text = stateToUse.name,
-                color = AppTheme.getColors().colorWhite,
-                style = AppTheme.getTypography().sectionName,
+                color = AppTheme.colors.colorWhite,
+                style = AppTheme.typography.sectionName,
             )
         }
     }
@@ -53,7 +53,7 @@ fun RedactedSectionWidget(
     // is fixed because the placeholder has no text to size it.
     Box(
         modifier = modifier
-            .width(AppTheme.getDimensions().categoryDefaultWidth)
+            .width(AppTheme.dimensions.categoryDefaultWidth)
             .clip(defaultRedactedRoundedRectShape())
             .background(
                 brush = redactedAnimationBrush()
@@ -62,8 +62,8 @@ fun RedactedSectionWidget(
     ) {
         Text(
             text = "",
-            color = AppTheme.getColors().colorPrimaryDarkGray,
-            style = AppTheme.getTypography().sectionName,
+            color = AppTheme.colors.colorPrimaryDarkGray,
+            style = AppTheme.typography.sectionName,
         )
     }
 }

@@ -6,7 +6,7 @@ import com.lorvelio.money.maker.app.presentation.core.ui.BaseBottomSheet
 import com.lorvelio.money.maker.app.presentation.features.home.direct.widget.DirectOfferDetailsSheetState
 import com.lorvelio.money.maker.app.presentation.features.home.direct.widget.DirectOfferDetailsSheetWidget
 
-class DirectOfferDetailsSheet : BaseBottomSheet(expandOnStart = true, halfExpanded = false, fullScreen = false) {
+class DirectOfferDetailsSheet : BaseBottomSheet(alwaysExpanded = true) {
 
     /**
      * Assigned only in create(); reading either before then throws

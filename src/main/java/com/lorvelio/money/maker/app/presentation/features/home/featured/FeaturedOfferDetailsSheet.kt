@@ -9,8 +9,7 @@ import com.lorvelio.money.maker.app.presentation.features.home.featured.widget.F
 
 class FeaturedOfferDetailsSheet:
   BaseBottomSheet(isDraggable = true,
-                  showTopBar = false,
-                  canDismissOnTap = false) {
+                  canBeCancelled = false) {
 
   /**
    * Set only through create; a sheet built any other way leaves these unset, and reading them

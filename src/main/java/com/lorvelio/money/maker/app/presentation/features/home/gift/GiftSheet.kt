@@ -7,7 +7,7 @@ import com.lorvelio.money.maker.app.presentation.core.ui.BaseBottomSheet
 import com.lorvelio.money.maker.app.presentation.features.home.gift.widgets.GiftState
 import com.lorvelio.money.maker.app.presentation.features.home.gift.widgets.GiftWidget
 
-class GiftSheet : BaseBottomSheet(isExpanded = true) {
+class GiftSheet : BaseBottomSheet(alwaysExpanded = true) {
     companion object {
         /**
          * The only place state and onDismiss are set. A sheet built with the bare constructor

@@ -13,10 +13,10 @@ internal class FeaturedOffersItemContent(
     private val items: List<Loadable<FeaturedOfferState>>,
     private val onFeaturedOfferClick: (FeaturedOfferState) -> Unit
 
-) : Function2<LazyItemScope, Int, Unit> {
+) {
 
     @Composable
-    override fun invoke(scope: LazyItemScope, index: Int) {
+    operator fun invoke(scope: LazyItemScope, index: Int) {
         // The index comes from the lazy row, whose count is items.size, so it stays in range.
         val item = items[index]
         with(scope) {

@@ -18,7 +18,7 @@ internal class FeaturedOffersLazyRowContent(
         lazyRow.items(
             count = items.size,
             contentType = FeaturedOffersContentTypeLambda(FeaturedOffersEmptyContentType, items),
-            itemContent = FeaturedOffersItemContent(items, onFeaturedOfferClick)
+            itemContent = { index -> FeaturedOffersItemContent(items, onFeaturedOfferClick)(this, index) }
         )
     }
 }

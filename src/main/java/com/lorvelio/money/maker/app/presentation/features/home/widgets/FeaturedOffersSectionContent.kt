@@ -18,9 +18,9 @@ internal class FeaturedOffersSectionContent(
     private val dimensions: AppDimensions,
     private val section: Map.Entry<Loadable<String>, List<Loadable<FeaturedOfferState>>>,
     private val onFeaturedOfferClick: (FeaturedOfferState) -> Unit
-) : Function1<LazyGridItemScope, Unit> {
+) {
     @Composable
-    override fun invoke(scope: LazyGridItemScope) {
+    operator fun invoke(scope: LazyGridItemScope) {
         // This is applied as contentPadding, not a modifier, so items scroll under the insets
         // while the first and last items still start and end inset.
         val padding = PaddingValues(

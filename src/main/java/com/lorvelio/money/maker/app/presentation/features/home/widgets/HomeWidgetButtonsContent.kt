@@ -32,9 +32,9 @@ internal class HomeWidgetButtonsContent(
     private val onReferClick: () -> Unit,
     private val screenState: State<HomeState?>,
     private val onEnterInviteCodeClick: () -> Unit,
-) : (LazyGridItemScope) -> Unit {
+) {
     @Composable
-    override fun invoke(scope: LazyGridItemScope) {
+    operator fun invoke(scope: LazyGridItemScope) {
         // The scope is only entered; no item-scope modifier is used on the row.
         with(scope) {
             // Horizontal scroll lets the buttons run past the screen width instead of being
@@ -50,12 +50,12 @@ internal class HomeWidgetButtonsContent(
                 // Each button carries only start padding, so the same value sets both the leading
                 // inset and the gap between buttons.
                 FinancialButtonWidget(
-                    preset = ButtonPreset.CASHOUT,
+                    state = ButtonPreset.CASHOUT,
                     modifier = Modifier.padding(start = dimensions.paddingCommonLayout),
                     onClick = onMyWalletClick
                 )
                 FinancialButtonWidget(
-                    preset = ButtonPreset.REFER_AND_EARN,
+                    state = ButtonPreset.REFER_AND_EARN,
                     modifier = Modifier.padding(start = dimensions.paddingCommonLayout),
                     onClick = onReferClick
                 )
@@ -68,7 +68,7 @@ internal class HomeWidgetButtonsContent(
                             // As the last item in the row, this button also gets end padding so it
                             // does not sit flush against the scroll edge.
                             FinancialButtonWidget(
-                                preset = ButtonPreset.ENTER_INVITE_CODE,
+                                state = ButtonPreset.ENTER_INVITE_CODE,
                                 modifier = Modifier.padding(
                                     start = dimensions.paddingCommonLayout,
                                     end = dimensions.paddingCommonLayout,

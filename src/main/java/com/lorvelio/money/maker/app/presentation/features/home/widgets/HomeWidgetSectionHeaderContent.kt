@@ -21,9 +21,9 @@ internal class HomeWidgetSectionHeaderContent(
     private val index: Int,
     private val dimensions: AppDimensions,
     private val section: Map.Entry<Loadable<String>, List<Loadable<FeaturedOfferState>>>
-) : Function1<LazyGridItemScope, Unit> {
+) {
     @Composable
-    override fun invoke(scope: LazyGridItemScope) {
+    operator fun invoke(scope: LazyGridItemScope) {
         val topPadding = if (index == 0) dimensions.paddingLarge else dimensions.paddingMediumVertical
         with(scope) {
             Row(

@@ -1,32 +1,20 @@
 package com.lorvelio.money.maker.app.presentation.features.home.widgets
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Spacer
-import androidx.compose.foundation.layout.columnMeasurePolicy
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 import androidx.compose.material.Text
-import androidx.compose.runtime.Applier
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.SkippableUpdater
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
-import androidx.compose.runtime.Updater
-import androidx.compose.runtime.invalidApplier
-import androidx.compose.runtime.isTraceInProgress
-import androidx.compose.runtime.traceEventEnd
-import androidx.compose.runtime.traceEventStart
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.layout.materializerOf
-import androidx.compose.ui.node.ComposeUiNode
-import androidx.compose.ui.platform.LocalDensity
-import androidx.compose.ui.platform.LocalLayoutDirection
-import androidx.compose.ui.platform.LocalViewConfiguration
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.SpanStyle
@@ -56,99 +44,45 @@ internal class MoreWaysSectionLambda(
     private val dirty1: Int,
     private val typography: AppTypography,
     private val colors: AppColors,
-) : Function3<LazyGridItemScope, Composer, Int, Unit> {
-    override fun invoke(
+) {
+    @Composable
+    operator fun invoke(
         itemScope: LazyGridItemScope,
-        composer: Composer,
-        changed: Int
     ) {
-        if ((changed and 81) != 16 || !composer.skipping) {
-            if (isTraceInProgress()) {
-                traceEventStart(
-                    -1340126415,
-                    changed,
-                    -1,
-                    "com.lorvelio.money.maker.app.presentation.features.home.widgets.HomeWidget.<anonymous>.<anonymous>.<anonymous> (HomeWidget.kt:492)"
-                )
-            }
             val modifier = Modifier.padding(
                 start = dimensions.paddingCommonLayout,
                 top = dimensions.paddingCommonLayout,
                 bottom = dimensions.paddingLarge
             )
-            // Column(modifier) layout node, written out
-            composer.startReplaceableGroup(-483455358)
             // The column uses top arrangement and start alignment. Its padding comes from the
-            // modifier materialised below.
-            val measurePolicy = columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
-            composer.startReplaceableGroup(-1323940314)
-            val density = composer.consume(LocalDensity)
-            val layoutDirection = composer.consume(LocalLayoutDirection)
-            val viewConfiguration = composer.consume(LocalViewConfiguration)
-            val factory = ComposeUiNode.Constructor
-            val skippableUpdate = materializerOf(modifier)
-            // The node can only be built with a UI node applier; any other applier fails here.
-            if (composer.applier !is Applier<*>) {
-                invalidApplier()
-            }
-            composer.startReusableNode()
-            // A new layout node is created on first composition only. Later runs reuse the
-            // existing node and just re-apply the values below.
-            if (composer.inserting) {
-                composer.createNode(factory)
-            } else {
-                composer.useNode()
-            }
-            // Reusing is paused while the node properties are written, then restored.
-            composer.disableReusing()
-            val updater = Updater<ComposeUiNode>(composer)
-            updater.set(measurePolicy, ComposeUiNode.SetMeasurePolicy)
-            updater.set(density, ComposeUiNode.SetDensity)
-            updater.set(layoutDirection, ComposeUiNode.SetLayoutDirection)
-            updater.set(viewConfiguration, ComposeUiNode.SetViewConfiguration)
-            composer.enableReusing()
-            // Applies the padded modifier to the node.
-            skippableUpdate.invoke(SkippableUpdater(composer), composer, 0)
-            composer.startReplaceableGroup(2058660585)
+            // modifier.
+            Column(
+                modifier = modifier,
+                verticalArrangement = Arrangement.Top,
+                horizontalAlignment = Alignment.Start
+            ) {
 
             val socialState = screenState.value?.socialState
-            // The header and the redacted header sit in separate groups, and exactly one of them
-            // renders for a given socialState.
-            composer.startReplaceableGroup(407588918)
+            // The header and the redacted header sit in separate branches, and exactly one of
+            // them renders for a given socialState.
             if (socialState != null) {
                 SectionWidget(
-                    SectionState(stringResource(R.string.label_section_more_ways_to_earn, composer, 0)),
-                    null,
-                    composer,
-                    0,
-                    2
+                    SectionState(stringResource(R.string.label_section_more_ways_to_earn)),
                 )
             }
-            composer.endReplaceableGroup()
-            composer.startReplaceableGroup(407588886)
             if (socialState == null) {
-                RedactedSectionWidget(null, composer, 0, 1)
+                RedactedSectionWidget()
             }
-            composer.endReplaceableGroup()
-            Spacer(Modifier.height(dimensions.paddingLarge), composer, 0)
+            Spacer(Modifier.height(dimensions.paddingLarge))
             // A missing followReward goes through orZero before formatting.
             val tokensQuantity = formattedTokensQuantity(
                 screenState.value?.socialState?.followReward.orZero(),
-                composer,
-                0
             )
-            val string = stringResource(R.string.format_description_more_ways, arrayOf<Any>(tokensQuantity), composer, 64)
+            val string = stringResource(R.string.format_description_more_ways, tokensQuantity)
 
             // The bold style is remembered with no keys, so it is created once for the life of
-            // this group.
-            composer.startReplaceableGroup(-492369756)
-            var rememberedStyle = composer.rememberedValue()
-            if (rememberedStyle == Composer.Empty) {
-                rememberedStyle = SpanStyle(fontWeight = FontWeight.Bold)
-                composer.updateRememberedValue(rememberedStyle)
-            }
-            composer.endReplaceableGroup()
-            val tokensStyle = rememberedStyle as SpanStyle
+            // this item.
+            val tokensStyle = remember { SpanStyle(fontWeight = FontWeight.Bold) }
 
             // The formatted quantity is bolded where it first occurs in string. For example, with
             // string "Earn 50 coins" and quantity "50", startIndex is 5 and the style covers 5
@@ -166,49 +100,21 @@ internal class MoreWaysSectionLambda(
             // when Text did not.
             val shownSocialState = screenState.value?.socialState
             var textShown = false
-            composer.startReplaceableGroup(407590565)
             if (shownSocialState != null) {
                 Text(
                     annotatedString,
-                    null,
-                    colors.colorSecondaryGray,
-                    0L,
-                    null,
-                    null,
-                    null,
-                    0L,
-                    null,
-                    null,
-                    0L,
-                    0,
-                    false,
-                    0,
-                    0,
-                    null,
-                    null,
-                    typography.descriptionSmall,
-                    composer,
-                    0,
-                    0,
-                    131066
+                    color = colors.colorSecondaryGray,
+                    style = typography.descriptionSmall,
                 )
                 textShown = true
             }
-            composer.endReplaceableGroup()
-            composer.startReplaceableGroup(407590533)
             if (!textShown) {
                 // The placeholder gets the same text and style as the real description.
                 RedactedTextWidget(
                     typography.descriptionSmall,
-                    null,
-                    annotatedString.toString(),
-                    null,
-                    composer,
-                    0,
-                    10
+                    contentText = annotatedString.toString(),
                 )
             }
-            composer.endReplaceableGroup()
 
             val contentPadding = PaddingValues(
                 start = 0.dp,
@@ -225,41 +131,15 @@ internal class MoreWaysSectionLambda(
             // The row content is rebuilt when screenState or either callback changes. dirty1 is
             // not a key, so a change in dirty1 alone keeps the earlier lambda and its captured
             // value.
-            composer.startReplaceableGroup(1618982084)
-            val invalid = composer.changed(screenState) or
-                composer.changed(onFollowOnInstagramClick) or
-                composer.changed(onFollowOnFacebookClick)
-            var rowContent = composer.rememberedValue()
-            if (invalid || rowContent == Composer.Empty) {
-                rowContent = SocialLazyRowLambda(screenState, onFollowOnInstagramClick, dirty1, onFollowOnFacebookClick)
-                composer.updateRememberedValue(rowContent)
+            val rowContent = remember(screenState, onFollowOnInstagramClick, onFollowOnFacebookClick) {
+                SocialLazyRowLambda(screenState, onFollowOnInstagramClick, dirty1, onFollowOnFacebookClick)
             }
-            composer.endReplaceableGroup()
             LazyRow(
-                rowModifier,
-                null,
-                contentPadding,
-                false,
-                arrangement,
-                null,
-                null,
-                false,
-                rowContent as (LazyListScope) -> Unit,
-                composer,
-                6,
-                234
+                modifier = rowModifier,
+                contentPadding = contentPadding,
+                horizontalArrangement = arrangement,
+                content = rowContent,
             )
-            // Groups close in reverse order of opening: the content group, then the node, then the
-            // two outer groups.
-            composer.endReplaceableGroup()
-            composer.endNode()
-            composer.endReplaceableGroup()
-            composer.endReplaceableGroup()
-            if (isTraceInProgress()) {
-                traceEventEnd()
             }
-        } else {
-            composer.skipToGroupEnd()
-        }
     }
 }

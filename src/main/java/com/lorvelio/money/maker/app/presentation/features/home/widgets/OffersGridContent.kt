@@ -5,23 +5,23 @@ import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 import androidx.compose.foundation.lazy.grid.LazyGridScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
-import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.lifecycle.LiveData
 import com.lorvelio.money.maker.app.extensions.orFalse
 import com.lorvelio.money.maker.app.presentation.theme.AppColors
 import com.lorvelio.money.maker.app.presentation.theme.AppDimensions
 import com.lorvelio.money.maker.app.presentation.theme.AppTypography
 import com.lorvelio.money.maker.app.presentation.widgets.offer.OfferProvider
+import loadable.Loadable
 
 /**
  * Builds the home grid in a fixed order: buttons, featured sections, direct-offer sections,
  * remaining offer sections, then the social row.
  */
 internal class OffersGridContent(
-    private val featuredOffersListState: State<Map<o7.a_2<String>, List<o7.a_2<FeaturedOfferState>>>?>,
-    private val featuredOffersStateData: LiveData<Map<o7.a_2<String>, List<o7.a_2<FeaturedOfferState>>>>,
-    private val directOffersListState: State<Map<o7.a_2<CategoryState>, List<o7.a_2<DirectOfferState>>>?>,
-    private val offersMapState: State<Map<o7.a_2<String>, List<o7.a_2<OfferProvider>>>?>,
+    private val featuredOffersListState: State<Map<Loadable<String>, List<Loadable<FeaturedOfferState>>>?>,
+    private val featuredOffersStateData: LiveData<Map<Loadable<String>, List<Loadable<FeaturedOfferState>>>>,
+    private val directOffersListState: State<Map<Loadable<CategoryState>, List<Loadable<DirectOfferState>>>?>,
+    private val offersMapState: State<Map<Loadable<String>, List<Loadable<OfferProvider>>>?>,
     private val screenState: State<HomeState?>,
     private val dimensions: AppDimensions,
     private val onMyWalletClick: () -> Unit,
@@ -47,18 +47,15 @@ internal class OffersGridContent(
         // Wallet, refer and invite code buttons on top of the grid
         lazyGridScope.item(
             span = { GridItemSpan(maxLineSpan) },
-            content = composableLambdaInstance(
-                -850694946,
-                true,
+            content = {
                 HomeWidgetButtonsContent(
                     dimensions,
                     onMyWalletClick,
-                    dirty,
                     onReferClick,
                     screenState,
                     onEnterInviteCodeClick
-                )
-            ) as @Composable LazyGridItemScope.() -> Unit
+                )(this)
+            }
         )
         // A null state counts as empty, and an empty map skips the whole featured block.
         val featuredOffersMap = featuredOffersListState.value ?: emptyMap()
@@ -74,30 +71,25 @@ internal class OffersGridContent(
                 val current = index++
                 lazyGridScope.item(
                     span = { GridItemSpan(maxLineSpan) },
-                    content = composableLambdaInstance(
-                        1525808542,
-                        true,
+                    content = {
                         HomeWidgetSectionHeaderContent(
                             current,
                             dimensions,
                             item
-                        )
-                    ) as @Composable LazyGridItemScope.() -> Unit
+                        )(this)
+                    }
                 )
                 // Each section adds two full-width items, its header first and then its content
                 // row.
                 lazyGridScope.item(
                     span = { GridItemSpan(maxLineSpan) },
-                    content = composableLambdaInstance(
-                        -1594095275,
-                        true,
+                    content = {
                         FeaturedOffersSectionContent(
                             dimensions,
                             item,
-                            onFeaturedOfferClick,
-                            dirty1
-                        )
-                    ) as @Composable LazyGridItemScope.() -> Unit
+                            onFeaturedOfferClick
+                        )(this)
+                    }
                 )
             }
         }
@@ -111,28 +103,23 @@ internal class OffersGridContent(
                 val current = index++
                 lazyGridScope.item(
                     span = { GridItemSpan(maxLineSpan) },
-                    content = composableLambdaInstance(
-                        -705719531,
-                        true,
+                    content = {
                         HomeSectionItemContent(
                             current,
                             dimensions,
                             item
-                        )
-                    ) as @Composable LazyGridItemScope.() -> Unit
+                        )(this)
+                    }
                 )
                 lazyGridScope.item(
                     span = { GridItemSpan(maxLineSpan) },
-                    content = composableLambdaInstance(
-                        -1046115060,
-                        true,
+                    content = {
                         DirectOffersRowItem(
                             dimensions,
                             item,
-                            onDirectOfferClick,
-                            dirty1
-                        )
-                    ) as @Composable LazyGridItemScope.() -> Unit
+                            onDirectOfferClick
+                        )(this)
+                    }
                 )
             }
         }
@@ -147,34 +134,30 @@ internal class OffersGridContent(
             // were shown.
             lazyGridScope.item(
                 span = { GridItemSpan(maxLineSpan) },
-                content = composableLambdaInstance(
-                    1709915193,
-                    true,
+                content = {
                     SectionHeaderItem(
                         remainingOffersMap,
                         item,
                         directOffersMap.isNotEmpty(),
                         featuredOffersMap.isNotEmpty(),
                         dimensions
-                    )
-                ) as @Composable LazyGridItemScope.() -> Unit
+                    )(this)
+                }
             )
             val currentEntryValue = item.value
             // One item per offer with the default span, so offers share rows across the grid
             // columns.
             lazyGridScope.items(
                 count = currentEntryValue.size,
-                itemContent = composableLambdaInstance(
-                    -463098144,
-                    true,
+                itemContent = { index ->
                     OfferItemsLambda(
                         dimensions,
                         currentEntryValue,
                         screenState,
                         onOfferClick,
                         dirty
-                    )
-                ) as @Composable LazyGridItemScope.(Int) -> Unit
+                    )(this, index)
+                }
             )
         }
         // The social row is added only when socialState is non-null and shows Instagram or
@@ -184,9 +167,7 @@ internal class OffersGridContent(
         if (!socialOptions.orFalse()) return
         lazyGridScope.item(
             span = { GridItemSpan(maxLineSpan) },
-            content = composableLambdaInstance(
-                -1340126415,
-                true,
+            content = {
                 MoreWaysSectionLambda(
                     dimensions,
                     screenState,
@@ -195,8 +176,8 @@ internal class OffersGridContent(
                     dirty1,
                     typography,
                     colors
-                )
-            ) as @Composable LazyGridItemScope.() -> Unit
+                )(this)
+            }
         )
     }
 }

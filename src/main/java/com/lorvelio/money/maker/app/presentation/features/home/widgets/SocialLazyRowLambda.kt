@@ -2,7 +2,6 @@ package com.lorvelio.money.maker.app.presentation.features.home.widgets
 
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.State
-import androidx.compose.runtime.internal.composableLambdaInstance
 
 /**
  * Builds the social row from the current socialState. LazyRow invokes it, so it reads
@@ -25,22 +24,18 @@ internal class SocialLazyRowLambda(
                 lazyListScope.item(
                     null,
                     null,
-                    composableLambdaInstance(
-                        1769923751,
-                        true,
-                        InstagramSocialItemLambda(onFollowOnInstagramClick, screenState, dirty1)
-                    )
+                    {
+                        InstagramSocialItemLambda(onFollowOnInstagramClick, screenState, dirty1)(this)
+                    }
                 )
             }
             if (socialState.showFacebook) {
                 lazyListScope.item(
                     null,
                     null,
-                    composableLambdaInstance(
-                        1670183568,
-                        true,
-                        FacebookSocialItemLambda(onFollowOnFacebookClick, screenState, dirty1)
-                    )
+                    {
+                        FacebookSocialItemLambda(onFollowOnFacebookClick, screenState, dirty1)(this)
+                    }
                 )
             }
         } else {

@@ -41,10 +41,10 @@ fun EditableContentWidget(
                 horizontalArrangement = Arrangement.SpaceEvenly,
             ) {
                 ButtonWidget(
-                    buttonState = ButtonState(
-                        text = stringResource(id = R.string.label_button_submit),
-                        buttonType = ButtonType.NEUTRAL,
-                        isButtonEnabled = isSubmitEnabled,
+                    state = ButtonState(
+                        title = stringResource(id = R.string.label_button_submit),
+                        type = ButtonType.NEUTRAL,
+                        enabled = isSubmitEnabled,
                     ),
                     onClick = onSubmitClick,
                 )
@@ -58,9 +58,9 @@ fun EditableContentWidget(
                 // isSubmitEnabled does not reach Cancel, so the user can always leave edit mode
                 // even when submit is blocked.
                 ButtonWidget(
-                    buttonState = ButtonState(
-                        text = stringResource(id = R.string.label_button_cancel),
-                        buttonType = ButtonType.NEGATIVE,
+                    state = ButtonState(
+                        title = stringResource(id = R.string.label_button_cancel),
+                        type = ButtonType.NEGATIVE,
                     ),
                     onClick = onCancelClick,
                 )

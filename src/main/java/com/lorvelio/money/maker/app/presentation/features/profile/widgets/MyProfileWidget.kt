@@ -255,7 +255,7 @@ fun MyProfileWidget(
                     type = ButtonType.NEUTRAL,
                     enabled = stateLiveData.value?.isStateLoaded.orFalse()
                 ),
-                didClick = onCopyVitalsClick
+                onClick = onCopyVitalsClick
             )
             Spacer(modifier = Modifier.height(dimensionsType.paddingMediumVertical))
             ButtonWidget(
@@ -263,9 +263,9 @@ fun MyProfileWidget(
                     title = stringResource(id = R.string.label_button_log_out),
                     type = ButtonType.NEUTRAL,
                     enabled = stateLiveData.value?.isStateLoaded.orFalse(),
-                    drawableRes = R.drawable.ic_logout
+                    iconRes = R.drawable.ic_logout
                 ),
-                didClick = onLogOutClick
+                onClick = onLogOutClick
             )
             // The not-signed-in warning and the link button appear only when linking is enabled.
             if (stateLiveData.value?.isLinkAccountEnabled.orFalse()) {
@@ -286,7 +286,7 @@ fun MyProfileWidget(
                             .not(),
                         iconRes = R.drawable.button_google
                     ),
-                    didClick = onLinkGoogleAccountClick
+                    onClick = onLinkGoogleAccountClick
                 )
             }
             Spacer(modifier = Modifier.height(dimensionsType.paddingLargeVertical))
@@ -296,7 +296,7 @@ fun MyProfileWidget(
                     type = ButtonType.NEGATIVE,
                     enabled = stateLiveData.value?.isStateLoaded.orFalse()
                 ),
-                didClick = onDeleteAccountClick
+                onClick = onDeleteAccountClick
             )
             Spacer(modifier = Modifier.height(dimensionsType.paddingMediumVertical))
         }
@@ -412,11 +412,11 @@ private fun EditableProfileField(
                             isActive,
                             KeyboardOptions(keyboardType = keyboardType, imeAction = ImeAction.Done),
                             visualTransformation,
-                            textFieldsStateMap = textFieldsStateMap,
-                            textFieldEditStateMap = textFieldEditStateMap,
-                            stateKey = stateKey,
-                            didTextChange = didTextChange,
-                            didBeginEditing = remember(onEditClick, editableType, didBeginEditing, didContentSizeChange) {
+                            textStates = textFieldsStateMap,
+                            errorStates = textFieldEditStateMap,
+                            key = stateKey,
+                            onValueChange = didTextChange,
+                            onEditButtonClick = remember(onEditClick, editableType, didBeginEditing, didContentSizeChange) {
                                 {
                                     // Order: report which field entered edit mode, mark the field
                                     // as editing, then request a content size update for the
@@ -426,7 +426,7 @@ private fun EditableProfileField(
                                     didContentSizeChange()
                                 }
                             },
-                            didEndEditing = remember(isSubmitEnabled, onSubmitEditableClick, editableType, didEndEditing) {
+                            onKeyboardAction = remember(isSubmitEnabled, onSubmitEditableClick, editableType, didEndEditing) {
                                 {
                                     if (isSubmitEnabled) {
                                         onSubmitEditableClick(editableType)
@@ -489,7 +489,8 @@ private fun MyProfileWidgetPreview() {
         ),
         initialUsernameText = RedactableValue("Sam"),
         initialWalletText = RedactableValue("sam****@mail.example"),
-        isStateLoaded = true
+        isStateLoaded = true,
+        isLinkAccountEnabled = false
     )
     MyProfileWidget(
         keyboardStateData = MutableLiveData(false),

@@ -9,7 +9,7 @@ import loadable.Loadable
  * Each section is a separate Loadable, so each tracks its own loading status. Defaults describe an
  * idle screen: interaction enabled, claiming disallowed, nothing in progress.
  */
-internal data class ReferralState(
+data class ReferralState(
   val balanceState: Loadable<BalanceState>,
   val totalEarnedState: Loadable<WalletBalanceState>,
   val pendingEarningsState: Loadable<WalletBalanceState>,

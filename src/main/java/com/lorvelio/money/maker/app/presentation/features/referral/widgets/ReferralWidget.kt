@@ -370,9 +370,9 @@ fun ReferralWidget(
                         stringResource(R.string.label_button_copy),
                         ButtonState.ButtonType.NEUTRAL,
                         screenState.value?.userInteractionEnabled.orFalse(),
-                        iconDrawableResId = R.drawable.ic_copy
+                        iconRes = R.drawable.ic_copy
                     ),
-                    horizontalPadding = dimensions.paddingMedium,
+                    iconSpace = dimensions.paddingMedium,
                     onClick = onCopyClick
                 )
                 Spacer(modifier = Modifier.width(dimensions.paddingCommonLayout))
@@ -381,9 +381,9 @@ fun ReferralWidget(
                         stringResource(R.string.label_button_share),
                         ButtonState.ButtonType.NEUTRAL,
                         screenState.value?.userInteractionEnabled.orFalse(),
-                        iconDrawableResId = R.drawable.ic_share
+                        iconRes = R.drawable.ic_share
                     ),
-                    horizontalPadding = dimensions.paddingMedium,
+                    iconSpace = dimensions.paddingMedium,
                     onClick = onShareClick
                 )
             }

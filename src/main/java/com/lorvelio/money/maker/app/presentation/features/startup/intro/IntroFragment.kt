@@ -1,6 +1,6 @@
 package com.lorvelio.money.maker.app.presentation.features.startup.intro
 
-import androidx.compose.ui.platform.AbstractComposeView
+import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
 import com.lorvelio.money.maker.app.extensions.setComposableContent
 import events.ActivityResultEvent
@@ -19,14 +19,14 @@ class IntroFragment : BaseIntentFragment<IntroViewModel>() {
 
     override fun navigateBackFinishesAffinity() = true
 
-    override fun onComposeViewReady(view: AbstractComposeView) {
+    override fun onComposeViewReady(view: ComposeView) {
         view.setComposableContent {
             IntroWidget(viewModel.stateData(),
-                onGoogleSignIn = { viewModel.shouldSignInWithGoogle(requireActivity()) },
-                onAnonymousSignIn = viewModel::shouldSignInAsGuest,
-                onGuide = ::showGuide,
-                onPrivacyPolicyClicked = viewModel::openPrivacyPolicy,
-                onTermsOfUseClicked = viewModel::openTermsOfUse)
+                onSignInWithGoogleClicked = { viewModel.shouldSignInWithGoogle(requireActivity()) },
+                onSignInAsGuestClicked = viewModel::shouldSignInAsGuest,
+                onGuideClick = ::showGuide,
+                onPrivacyClick = viewModel::openPrivacyPolicy,
+                onTermsClick = viewModel::openTermsOfUse)
         }
     }
 

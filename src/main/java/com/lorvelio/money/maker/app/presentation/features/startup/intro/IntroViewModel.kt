@@ -87,7 +87,7 @@ class IntroViewModel(
     private fun onSignInError(error: Throwable) {
         didFinishSignIn()
         crashlyticsHelper.log(error)
-        onUnexpectedError(isConnectionError = false, isFireStore = error is FirebaseFirestoreException)
+        onUnexpectedError(isRetryable = false, isConnectivityError = error is FirebaseFirestoreException)
     }
 
     /**
@@ -104,7 +104,7 @@ class IntroViewModel(
                 }, {
                     didFinishSignIn()
                     crashlyticsHelper.log(it)
-                    onUnexpectedError(isConnectionError = false, isFireStore = it is FirebaseFirestoreException)
+                    onUnexpectedError(isRetryable = false, isConnectivityError = it is FirebaseFirestoreException)
                 })
             } else {
                 didFinishSignIn()
@@ -118,7 +118,7 @@ class IntroViewModel(
             }, {
                 didFinishSignIn()
                 crashlyticsHelper.log(it)
-                onUnexpectedError(isConnectionError = false, isFireStore = it is FirebaseFirestoreException)
+                onUnexpectedError(isRetryable = false, isConnectivityError = it is FirebaseFirestoreException)
             })
         }
     }
@@ -171,7 +171,7 @@ class IntroViewModel(
         authUseCase.signInWithGoogle(activity).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).subscribe({}, {
             didFinishSignIn()
             crashlyticsHelper.log(it)
-            onUnexpectedError(isConnectionError = false, isFireStore = it is FirebaseFirestoreException)
+            onUnexpectedError(isRetryable = false, isConnectivityError = it is FirebaseFirestoreException)
         })
     }
 

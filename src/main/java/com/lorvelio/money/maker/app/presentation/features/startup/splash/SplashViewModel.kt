@@ -61,11 +61,11 @@ class SplashViewModel(
     legalIntentBuilder: LegalIntentBuilder,
     crashlyticsHelper: CrashlyticsHelper,
 ) : AccountSetupViewModel(
-    accountInfoUpdater = accountInfoUpdater,
-    accountInfoManager = accountInfoManager,
+    editAccountUseCase = accountInfoUpdater,
+    userAccountUseCase = accountInfoManager,
     featuredOffersUseCase = featuredOffersUseCase,
-    dailyGiftUseCase = dailyGiftUseCase,
-    rewardUserService = rewardUserService,
+    giftUseCase = dailyGiftUseCase,
+    rewardsHelper = rewardUserService,
     legalIntentBuilder = legalIntentBuilder,
     crashlyticsHelper = crashlyticsHelper,
 ) {
@@ -147,9 +147,9 @@ class SplashViewModel(
     private fun getUpdateRequiredInfoSheetState(): InfoSheetState = InfoSheetState(
         title = resources.getString(R.string.label_title_update_required),
         description = resources.getString(R.string.label_description_update_required),
-        confirmButtonTitle = resources.getString(R.string.label_button_update_app),
+        actionTitle = resources.getString(R.string.label_button_update_app),
         type = InfoSheetState.Type.ERROR,
-        hasArrow = false,
+        allowDismiss = false,
     )
 
     private fun load() {
@@ -194,7 +194,7 @@ class SplashViewModel(
                 crashlyticsHelper.log(it)
                 // Only errors outside the known check failures offer a retry, which calls load
                 // again from the start.
-                onUnexpectedError(shouldRetry = true, isFirebaseError = it is FirebaseFirestoreException)
+                onUnexpectedError(isRetryable = true, isConnectivityError = it is FirebaseFirestoreException)
             }
         }
     }
@@ -275,7 +275,7 @@ class SplashViewModel(
                 },
                 {
                     crashlyticsHelper.log(it)
-                    onUnexpectedError(shouldRetry = false, isFirebaseError = it is FirebaseFirestoreException)
+                    onUnexpectedError(isRetryable = false, isConnectivityError = it is FirebaseFirestoreException)
                 })
     }
 

@@ -7,7 +7,7 @@ import com.lorvelio.money.maker.app.presentation.features.wallet.payout.widgets.
 import com.lorvelio.money.maker.app.presentation.features.wallet.payout.widgets.PayoutStatusWidget
 
 class PayoutStatusSheet : BaseBottomSheet(
-    shouldFitContent = true
+    alwaysExpanded = false
 ) {
 
     companion object {

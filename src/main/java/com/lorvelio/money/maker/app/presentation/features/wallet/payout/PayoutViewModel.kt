@@ -31,7 +31,7 @@ import app.validation.ValidationResult
 import io.reactivex.rxjava3.kotlin.Singles
 import io.reactivex.rxjava3.schedulers.Schedulers
 
-internal class PayoutViewModel(
+class PayoutViewModel(
     private val walletValidator: InputValidator,
     private val balanceUseCase: WalletBalanceUseCase,
     private val editAccountUseCase: AccountInfoUpdater,
@@ -61,11 +61,11 @@ internal class PayoutViewModel(
                 stateData.postValue(
                     RequestPayoutState(
                         cardState?.let { Loadable.RedactableValue(it) }.orRedacted(),
-                        walletEmail = Loadable.RedactableValue(it.first.paypalWallet.orEmpty()),
+                        initialWalletText = Loadable.RedactableValue(it.first.paypalWallet.orEmpty()),
                         saveEmailEnabled = it.first.paypalWallet.orEmpty().isNotEmpty(),
-                        canSubmit = it.second.isSufficientBalance
+                        isSubmitPayoutRequestEnabled = it.second.isSufficientBalance
                                 and (getWalletValidationResult().state == ValidationResult.ValidationState.VALID),
-                        walletInputState = InputFieldState(),
+                        walletInputFieldState = InputFieldState(),
                     )
                 )
             }, {
@@ -84,8 +84,8 @@ internal class PayoutViewModel(
 
         updateState(stateData) {
             it.copy(
-                canSubmit = walletValidationResult.state == ValidationResult.ValidationState.VALID,
-                walletInputState = walletValidationResult.mapToInputFieldState()
+                isSubmitPayoutRequestEnabled = walletValidationResult.state == ValidationResult.ValidationState.VALID,
+                walletInputFieldState = walletValidationResult.mapToInputFieldState()
             )
         }
     }
@@ -162,11 +162,11 @@ internal class PayoutViewModel(
     }
 
     private fun didFinishRequestingPayout() {
-        updateState(stateData) { it.copy(isLoading = false) }
+        updateState(stateData) { it.copy(isProcessingRequest = false) }
     }
 
     private fun didStartRequestingPayout() {
-        updateState(stateData) { it.copy(isLoading = true) }
+        updateState(stateData) { it.copy(isProcessingRequest = true) }
     }
 
     private fun getWalletValidationResult() = walletValidator.validate(wallet.orEmpty())

@@ -18,16 +18,16 @@ import com.lorvelio.money.maker.app.presentation.widgets.section.SectionWidget
  */
 internal class BalanceSectionItem(
     private val dimensions: AppDimensions,
-) : @Composable LazyItemScope.() -> Unit {
+) {
     @Composable
-    override fun invoke(item: LazyItemScope) {
+    operator fun invoke(item: LazyItemScope) {
         // The header gets a medium vertical gap above and a large gap below, and is inset from the
         // start edge only.
         Spacer(Modifier.height(dimensions.paddingMediumVertical))
         SectionWidget(
             modifier = Modifier.padding(start = dimensions.paddingCommonLayout),
             state = SectionState(
-                title = stringResource(R.string.label_section_my_balance),
+                name = stringResource(R.string.label_section_my_balance),
             )
         )
         Spacer(Modifier.height(dimensions.paddingLarge))

@@ -12,7 +12,7 @@ internal object ConstraintSetLambda : (ConstraintSetScope) -> Unit {
          val headerRef = constraintSet.createRefFor(2)
          val footerRef = constraintSet.createRefFor(3)
          constraintSet.constrain(parentRef, WalletParentConstraints)
-         constraintSet.constrain(headerRef, WalletHeaderConstraints(parentRef = parentRef))
+         constraintSet.constrain(headerRef, WalletHeaderConstraints(header = parentRef))
          constraintSet.constrain(footerRef, WalletFooterConstraints)
     }
 }

@@ -15,9 +15,9 @@ import loadable.actualOrNull
 internal class GiftCardsPanelItem(
     private val cards: List<Loadable<GiftCardState>>,
     private val onGiftCardClick: (GiftCardState) -> Unit,
-) : @Composable LazyItemScope.() -> Unit {
+) {
     @Composable
-    override fun invoke(item: LazyItemScope) {
+    operator fun invoke(item: LazyItemScope) {
         val dimensions = AppTheme.dimensions
         LazyRow(
             contentPadding = PaddingValues(horizontal = dimensions.paddingCommonLayout),
@@ -33,7 +33,7 @@ internal class GiftCardsPanelItem(
                 // remember keeps one click lambda per card and callback, rebuilt when either
                 // changes; a click on a card without actual data does nothing.
                 GiftCardWidget(
-                    card = card,
+                    state = card,
                     onClick = remember(card, onGiftCardClick) {
                         {
                             card.actualOrNull()?.data?.let(onGiftCardClick::invoke)

@@ -56,46 +56,46 @@ private fun MyWalletWidgetPreview() {
     MyWalletWidget(
         stateData = MutableLiveData(
             MyWalletState(
-                balanceState = Loadable.RedactableValue(BalanceState(motivationStars = 100_256)),
-                walletState = Loadable.RedactableValue(
-                    WalletBalanceState(balanceUsd = 20.05, motivationStars = 100_256)
+                balanceState = Loadable.RedactableValue(BalanceState(tokensAmount = 100_256)),
+                walletBalanceState = Loadable.RedactableValue(
+                    WalletBalanceState(balanceUsd = 20.05, balanceTokens = 100_256)
                 ),
                 balanceConversionState = BalanceConversionState(
-                    minMotivationStars = 1, minBalanceUsd = 5000, exchangeRate = 50, fee = 0.01f
+                    conversionUsdOffset = 1, conversionTokensOffset = 5000, tokensMinOffset = 50, usdMinOffset = 0.01f
                 ),
-                withdrawalLimits = BalanceWalletErrorState(
-                    maxDaySumMotivationStars = 10_000, maxDaySumCount = 2.0f, maxMonthSumCount = 5_000,
-                    maxMonthSumCountNew = 1.0f, isPaymentMayFail = false
+                balanceWalletErrorState = BalanceWalletErrorState(
+                    minWithdrawalTokens = 10_000, minWithdrawalUsd = 2.0f, minFirstWithdrawalTokens = 5_000,
+                    minFirstWithdrawalUsd = 1.0f, hadFirstWithdrawal = false
                 ),
-                payPalGiftCards = listOf(
+                payPalCards = listOf(
                     Loadable.RedactableValue(
                         GiftCardState(
-                            cardType = GiftCardState.CardType.PAYPAL,
-                            balanceUsd = 1,
-                            motivationStars = 5000
+                            type = GiftCardState.CardType.PAYPAL,
+                            denomination = 1,
+                            price = 5000
                         )
                     ),
                     Loadable.RedactableValue(
                         GiftCardState(
-                            cardType = GiftCardState.CardType.PAYPAL,
-                            balanceUsd = 5,
-                            motivationStars = 25000
+                            type = GiftCardState.CardType.PAYPAL,
+                            denomination = 5,
+                            price = 25000
                         )
                     ),
                 ),
-                visaGiftCards = listOf(
+                visaCards = listOf(
                     Loadable.RedactableValue(
                         GiftCardState(
-                            cardType = GiftCardState.CardType.VISA,
-                            balanceUsd = 1,
-                            motivationStars = 5000
+                            type = GiftCardState.CardType.VISA,
+                            denomination = 1,
+                            price = 5000
                         )
                     ),
                     Loadable.RedactableValue(
                         GiftCardState(
-                            cardType = GiftCardState.CardType.VISA,
-                            balanceUsd = 5,
-                            motivationStars = 25000
+                            type = GiftCardState.CardType.VISA,
+                            denomination = 5,
+                            price = 25000
                         )
                     ),
                 ),
@@ -106,35 +106,35 @@ private fun MyWalletWidgetPreview() {
             listOf(
                 Loadable.RedactableValue(
                     PayoutHistoryItemData(
-                        balanceUsd = 10.0,
-                        motivationStars = 50_000,
+                        amountUsd = 10.0,
+                        amountTokens = 50_000,
                         status = PayoutHistoryItemData.Status.COMPLETED,
                         reviewStatus = PayoutHistoryItemData.ReviewStatus.NO_REVIEW_REQUIRED,
-                        paymentMethod = PayoutHistoryItemData.PayoutMethod.PAYPAL,
-                        paymentMethodDetails = "user****@mail.example",
-                        time = "20.01.2022", refuseReason = null
+                        type = PayoutHistoryItemData.PayoutMethod.PAYPAL,
+                        wallet = "user****@mail.example",
+                        date = "20.01.2022", statusReason = null
                     )
                 ),
                 Loadable.RedactableValue(
                     PayoutHistoryItemData(
-                        balanceUsd = 16.3,
-                        motivationStars = 81500,
+                        amountUsd = 16.3,
+                        amountTokens = 81500,
                         status = PayoutHistoryItemData.Status.PROCESSING,
                         reviewStatus = PayoutHistoryItemData.ReviewStatus.NO_REVIEW_REQUIRED,
-                        paymentMethod = PayoutHistoryItemData.PayoutMethod.VISA,
-                        paymentMethodDetails = "user****@mail.example",
-                        time = "Yesterday", refuseReason = null
+                        type = PayoutHistoryItemData.PayoutMethod.VISA,
+                        wallet = "user****@mail.example",
+                        date = "Yesterday", statusReason = null
                     )
                 ),
                 Loadable.RedactableValue(
                     PayoutHistoryItemData(
-                        balanceUsd = 16.3,
-                        motivationStars = 81500,
+                        amountUsd = 16.3,
+                        amountTokens = 81500,
                         status = PayoutHistoryItemData.Status.DECLINED,
                         reviewStatus = PayoutHistoryItemData.ReviewStatus.NO_REVIEW_REQUIRED,
-                        paymentMethod = PayoutHistoryItemData.PayoutMethod.PAYPAL,
-                        paymentMethodDetails = "user****@mail.example",
-                        time = "Yesterday", refuseReason = "Fraudulent transaction"
+                        type = PayoutHistoryItemData.PayoutMethod.PAYPAL,
+                        wallet = "user****@mail.example",
+                        date = "Yesterday", statusReason = "Fraudulent transaction"
                     )
                 )
             )
@@ -149,7 +149,7 @@ fun MyWalletWidget(
     stateData: LiveData<MyWalletState>,
     historyStateData: LiveData<List<Loadable<PayoutHistoryItemData>>>,
     onBackClick: () -> Unit,
-    onGiftCardClick: (GiftCardState?) -> Unit
+    onGiftCardClick: (GiftCardState) -> Unit
 ) {
     val typography = AppTheme.typography
     val colors = AppTheme.colors
@@ -213,12 +213,12 @@ fun MyWalletWidget(
             content = {
                 WalletLazyColumnContent(
                     historyState = historyState,
-                    state = screenState,
+                    screenState = screenState,
                     dimensions = dimensions,
                     typography = typography,
                     colors = colors,
                     onGiftCardClick = onGiftCardClick
-                )
+                )(this)
             }
         )
 
@@ -237,14 +237,14 @@ fun MyWalletWidget(
             ) {
                 BackWidget(
                     state = BackState(
-                        titleState = BackState.FullTitle(
+                        title = BackState.FullTitle(
                             stringResource(R.string.label_title_my_wallet)
                         )
                     ),
                     modifier = Modifier
                         .align(Alignment.TopStart)
                         .padding(top = dimensions.paddingBackTop),
-                    onBackClick = onBackClick
+                    onClick = onBackClick
                 )
                 BalanceWidget(
                     balanceState = screenState.value?.balanceState.orRedacted(),

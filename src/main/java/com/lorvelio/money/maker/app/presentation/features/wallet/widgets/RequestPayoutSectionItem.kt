@@ -18,13 +18,13 @@ import com.lorvelio.money.maker.app.presentation.widgets.section.SectionWidget
  */
 internal class RequestPayoutSectionItem(
     private val dimensions: AppDimensions,
-) : @Composable LazyItemScope.() -> Unit {
+) {
     @Composable
-    override fun invoke(item: LazyItemScope) {
+    operator fun invoke(item: LazyItemScope) {
         SectionWidget(
             modifier = Modifier.padding(start = dimensions.paddingCommonLayout),
             state = SectionState(
-                title = stringResource(R.string.label_section_request_payout),
+                name = stringResource(R.string.label_section_request_payout),
             )
         )
         Spacer(Modifier.height(dimensions.paddingLarge))

@@ -33,9 +33,9 @@ internal class WalletBalancePanelItem(
     private val screenState: State<MyWalletState?>,
     private val typography: AppTypography,
     private val colors: AppColors,
-) : @Composable LazyItemScope.() -> Unit {
+) {
     @Composable
-    override fun invoke(item: LazyItemScope) {
+    operator fun invoke(item: LazyItemScope) {
         // The minimum height keeps the panel from collapsing while the balance is loading or has
         // no actual data.
         PanelWidget(
@@ -46,12 +46,12 @@ internal class WalletBalancePanelItem(
                     start = dimensions.paddingCommonLayout,
                     end = dimensions.paddingCommonLayout,
                 ),
-            isLoading = screenState.value?.walletBalanceState.orRedacted() is Loadable.RedactableLoading,
+            isRedacted = screenState.value?.walletBalanceState.orRedacted() is Loadable.RedactableLoading,
             content = {
                 screenState.value?.walletBalanceState?.actualOrNull()?.let { balance ->
                     WalletBalanceWidget(
-                        data = balance.data,
-                        size = BalanceSize.REGULAR,
+                        state = balance.data,
+                        style = BalanceSize.REGULAR,
                         modifier = Modifier.fillMaxWidth(),
                     )
                     // Missing conversion values fall back to zero through orZero, so the

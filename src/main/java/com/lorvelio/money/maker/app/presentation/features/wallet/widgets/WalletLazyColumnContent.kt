@@ -30,17 +30,16 @@ internal class WalletLazyColumnContent(
     private val typography: AppTypography,
     private val colors: AppColors,
     private val onGiftCardClick: (GiftCardState) -> Unit,
-    private val dirty: Int,
 ) : (LazyListScope) -> Unit {
     override fun invoke(lazyColumnScope: LazyListScope) {
         lazyColumnScope.item {
-            BalanceSectionItem(dimensions)
+            BalanceSectionItem(dimensions)(this)
         }
         lazyColumnScope.item {
-            WalletBalancePanelItem(dimensions, screenState, typography, colors)
+            WalletBalancePanelItem(dimensions, screenState, typography, colors)(this)
         }
         lazyColumnScope.item {
-            RequestPayoutSectionItem(dimensions)
+            RequestPayoutSectionItem(dimensions)(this)
         }
         // PayPal cards, then VISA cards; a spacer follows the first list.
         val walletCards = listOf(
@@ -53,7 +52,7 @@ internal class WalletLazyColumnContent(
         walletCards.forEach { cards ->
             if (cards.isNotEmpty()) {
                 lazyColumnScope.item {
-                    GiftCardsPanelItem(cards, onGiftCardClick, dirty)
+                    GiftCardsPanelItem(cards, onGiftCardClick)(this)
                 }
                 if (walletCards.indexOf(cards) < walletCards.size - 1) {
                     lazyColumnScope.item {

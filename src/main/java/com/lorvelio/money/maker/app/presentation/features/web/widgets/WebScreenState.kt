@@ -5,7 +5,7 @@ import com.lorvelio.money.maker.app.presentation.core.ui.Injectable
 /**
  * Both flags start false, so a new state is neither loading nor in error.
  */
-internal data class WebScreenState(
+data class WebScreenState(
     val isPageError: Boolean = false,
     val isPageLoading: Boolean = false,
 ) : Injectable

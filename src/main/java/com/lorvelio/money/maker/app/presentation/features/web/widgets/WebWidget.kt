@@ -33,10 +33,10 @@ import com.lorvelio.money.maker.app.presentation.widgets.ProgressWidget
 fun WebWidget(
     stateData: LiveData<WebScreenState>,
     onWebViewReady: (WebView) -> Unit,
-    provideWebViewClient: ((String) -> Boolean) -> WebViewClient?,
+    provideWebViewClient: ((String?) -> Boolean) -> WebViewClient?,
     provideWebChromeClient: () -> WebChromeClient?,
     userAgent: String,
-    onLoadUrl: (String) -> Boolean,
+    onLoadUrl: (String?) -> Boolean,
     onCloseClick: () -> Unit,
     onGoBackClick: () -> Unit,
     onGoForwardClick: () -> Unit,

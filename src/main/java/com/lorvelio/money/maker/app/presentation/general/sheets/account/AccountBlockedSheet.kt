@@ -12,8 +12,6 @@ import com.lorvelio.money.maker.app.presentation.general.sheets.account.widgets.
  * support.
  */
 class AccountBlockedSheet : ViewModelFragment<AccountBlockedViewModel>(
-        needToHideKeyboard = true,
-        hasDesign = false
 ) {
 
     /**

@@ -7,7 +7,7 @@ import com.lorvelio.money.maker.app.presentation.general.sheets.error.widgets.Un
 import errors.UnexpectedErrorState
 
 class UnexpectedErrorSheet : BaseBottomSheet(
-    isAddHorizontalPadding = false, isFullHeight = true
+    alwaysExpanded = true
 ) {
     /**
      * Set only through create(); reading it before then throws

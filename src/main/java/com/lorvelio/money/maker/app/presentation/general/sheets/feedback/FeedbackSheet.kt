@@ -7,9 +7,8 @@ import com.lorvelio.money.maker.app.presentation.core.ui.ViewModelFragment
 import com.lorvelio.money.maker.app.presentation.general.sheets.feedback.widgets.FeedbackSheetWidget
 
 class FeedbackSheet: ViewModelFragment<FeedbackViewModel>(
-    sheetBehaviour = true,
-    expandOnStart = true,
-    draggable = false
+    alwaysExpanded = true,
+    isDraggable = false
 ) {
     /**
      * The factory comes from the base fragment, so the view model's dependencies are supplied
@@ -45,14 +44,14 @@ class FeedbackSheet: ViewModelFragment<FeedbackViewModel>(
             view.setComposableContent {
                 // Closing skips the view model entirely: nothing is saved and only onLater runs.
                 FeedbackSheetWidget(
-                    state = viewModel.stateData(),
-                    onSelectedRatingChanged = viewModel::didChangeRating,
-                    onFeedbackChanged = viewModel::didChangeFeedbackInput,
-                    onCloseClicked = {
+                    stateData = viewModel.stateData(),
+                    onRatingChange = viewModel::didChangeRating,
+                    onFeedbackInputChange = viewModel::didChangeFeedbackInput,
+                    onLaterClick = {
                         onLater()
                         dismiss()
                     },
-                    onDidClickSubmit = viewModel::didDecideToSubmitFeedback
+                    onDoneClick = viewModel::didDecideToSubmitFeedback
                 )
             }
         }

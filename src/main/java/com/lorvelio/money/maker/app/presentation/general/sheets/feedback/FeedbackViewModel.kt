@@ -34,8 +34,8 @@ class FeedbackViewModel(
         this.rating = rating
         updateState(stateData) {
             it.copy(
-                showFeedbackInput = rating != null && rating < MIN_POSITIVE_RATING,
-                isSubmitEnabled = rating != null,
+                showFeedbackOption = rating != null && rating < MIN_POSITIVE_RATING,
+                doneEnabled = rating != null,
             )
         }
     }

@@ -24,8 +24,8 @@ class GuideSheet : ViewModelFragment<GuideViewModel>() {
             view.setComposableContent {
                 GuideSheetWidget(
                     state = sheetState,
-                    onClickPrivacy = viewModel::shouldOpenPrivacy,
-                    onClickTerms = viewModel::shouldOpenTerms,
+                    onPrivacyClick = viewModel::shouldOpenPrivacy,
+                    onTermsClick = viewModel::shouldOpenTerms,
                 )
             }
         }

@@ -7,7 +7,6 @@ import com.lorvelio.money.maker.app.presentation.core.ui.ViewModelFragment
 import com.lorvelio.money.maker.app.presentation.general.sheets.internet.widgets.NoInternetWidget
 
 class NoInternetSheet : ViewModelFragment<InternetSheetViewModel>(
-    addHorizontalAnimation = true
 ) {
 
     override val viewModel: InternetSheetViewModel by viewModels {

@@ -11,9 +11,7 @@ import com.lorvelio.money.maker.app.presentation.general.sheets.invite.widgets.E
 
 class EnterInviteCodeSheet :
     ViewModelFragment<InviteCodeViewModel>(
-        useBottomSheet = true,
-        followContentSize = true,
-        dimBehind = true
+        adjustResize = true
     ) {
     companion object {
         fun create(

@@ -47,7 +47,7 @@ class InviteCodeViewModel(
   private fun checkIfInviteCodeCanBeUsed(code: String): Completable {
     return userAccountUseCase.accountInfo
       .map { accountInfo: AccountInfo -> accountInfo.inviteCode ?: throw NonExistentDataError() }
-      .q()
+      .onErrorComplete()
       .flatMapCompletable { referrerInviteCode: String ->
         referralUseCase.checkIfInviteCodeCanBeUsed(referrerInviteCode, code).ignoreElement()
       }
@@ -103,10 +103,10 @@ class InviteCodeViewModel(
     updateState(stateData) { state: EnterInviteCodeSheetState ->
       val isValid = !inviteCode.isNullOrBlank() && inviteCode.matches(Regex(StringTable.decodeString(-273989507740531L)))
       state.copy(
-        inputFieldState = InputFieldState(
+        inviteCodeFieldState = InputFieldState(
           if (isValid) InputFieldState.Status.NEUTRAL else InputFieldState.Status.ERROR,
           if (isValid) null else resources.getString(R.string.error_invite_not_valid)
-        ), isValid = isValid
+        ), submitEnabled = isValid
       )
     }
   }
@@ -142,7 +142,7 @@ class InviteCodeViewModel(
    */
   private fun didFinishCodeValidation(resultInputFieldState: InputFieldState) {
     updateState(stateData) { state: EnterInviteCodeSheetState ->
-      state.copy(inputFieldState = resultInputFieldState, isValid = true, isLoading = false)
+      state.copy(inviteCodeFieldState = resultInputFieldState, submitEnabled = true, showProgress = false)
     }
   }
 
@@ -151,7 +151,7 @@ class InviteCodeViewModel(
    */
   private fun didStartCodeValidation() {
     updateState(stateData) { state: EnterInviteCodeSheetState ->
-      state.copy(isValid = false, isLoading = true)
+      state.copy(submitEnabled = false, showProgress = true)
     }
   }
 

@@ -6,7 +6,7 @@ import com.lorvelio.money.maker.app.presentation.core.ui.BaseBottomSheet
 import com.lorvelio.money.maker.app.presentation.general.sheets.rate.widget.RateWidget
 
 class RateSheet : BaseBottomSheet(
-  disableDraggable = true,
+  isDraggable = false,
 ) {
 
   companion object {

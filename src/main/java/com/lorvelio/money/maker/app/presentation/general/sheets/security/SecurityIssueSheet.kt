@@ -7,8 +7,8 @@ import com.lorvelio.money.maker.app.presentation.general.sheets.security.widgets
 import com.lorvelio.money.maker.app.presentation.general.sheets.security.widgets.SecurityIssueWidget
 
 class SecurityIssueSheet : BaseBottomSheet(
-    isCancelable = false,
-    isPeekHeight = true,
+    canBeCancelled = false,
+    alwaysExpanded = false,
 ) {
 
     /**

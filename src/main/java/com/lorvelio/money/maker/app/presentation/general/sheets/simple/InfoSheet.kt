@@ -13,7 +13,7 @@ import com.lorvelio.money.maker.app.presentation.general.sheets.simple.widgets.I
  * The callbacks and state are plain fields set only by create, so an instance built any other way
  * has them unset.
  */
-class InfoSheet: BaseBottomSheet(allowNestedScroll = true) {
+class InfoSheet: BaseBottomSheet() {
 
     private lateinit var state: InfoSheetState
     private lateinit var onAction: () -> Unit

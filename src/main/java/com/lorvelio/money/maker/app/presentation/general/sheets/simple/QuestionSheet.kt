@@ -6,7 +6,7 @@ import com.lorvelio.money.maker.app.presentation.core.ui.BaseBottomSheet
 import com.lorvelio.money.maker.app.presentation.general.sheets.simple.widgets.QuestionSheetState
 import com.lorvelio.money.maker.app.presentation.general.sheets.simple.widgets.QuestionSheetWidget
 
-class QuestionSheet: BaseBottomSheet(allowNestedScroll = true) {
+class QuestionSheet: BaseBottomSheet() {
 
     private lateinit var state: QuestionSheetState
     private lateinit var onFirstAction: () -> Unit

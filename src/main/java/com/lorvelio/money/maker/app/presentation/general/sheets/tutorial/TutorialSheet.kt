@@ -18,7 +18,7 @@ import tutorial.state.asSurveysOffersState
 import tutorial.state.asTokensIntroState
 import tutorial.state.asVideosState
 
-class TutorialSheet : ViewModelFragment<TutorialViewModel>(withState = true, isExpanded = false) {
+class TutorialSheet : ViewModelFragment<TutorialViewModel>(alwaysExpanded = false) {
 
     companion object {
 

@@ -46,7 +46,7 @@ class TutorialViewModel(
             .map { e -> e.values.flatten() }
             .map { e ->
                 e.take(PREVIEW_ITEM_COUNT)
-                    .map(::mapToFeaturedOfferState)
+                    .map { it.mapToFeaturedOfferState() }
                     .map { Loadable.RedactableValue(it) }
             }
             .subscribe({ offersData.postValue(it) }, crashlyticsHelper::log)

@@ -145,7 +145,7 @@ fun GiftWidget(state: GiftState, onAwesomeClick: () -> Unit) = Column(
         // full-width Box, so it sits at the end edge rather than stretching.
         ButtonWidget(
             state = ButtonState(
-                text = stringResource(R.string.label_button_awesome),
+                title = stringResource(R.string.label_button_awesome),
                 type = ButtonState.ButtonType.POSITIVE
             ),
             modifier = Modifier.width(IntrinsicSize.Max)

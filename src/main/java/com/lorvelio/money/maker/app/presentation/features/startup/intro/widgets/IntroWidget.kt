@@ -82,7 +82,7 @@ fun IntroWidget(
                     title = stringResource(R.string.label_button_google_sign_in),
                     type = ButtonState.ButtonType.NEUTRAL,
                     enabled = !isLoading.value?.isLoading.orFalse(),
-                    icon = R.drawable.ic_google
+                    iconRes = R.drawable.ic_google
                 ),
                 modifier = Modifier.fillMaxWidth(),
                 onClick = onSignInWithGoogleClicked
@@ -105,8 +105,8 @@ fun IntroWidget(
             )
             Spacer(modifier = Modifier.height(AppTheme.dimensions.paddingMediumVertical))
             CircleIconWidget(
-                id = R.drawable.ic_info,
-                size = AppTheme.dimensions.infoIconSize,
+                iconRes = R.drawable.ic_info,
+                iconSize = AppTheme.dimensions.infoIconSize,
                 enabled = !isLoading.value?.isLoading.orFalse(),
                 colorFilter = ColorFilter.tint(colors.colorSecondaryDarkGray),
                 onClick = onGuideClick

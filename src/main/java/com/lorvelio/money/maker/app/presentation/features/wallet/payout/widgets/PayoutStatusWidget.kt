@@ -105,8 +105,8 @@ fun PayoutStatusWidget(state: PayoutStatus, onAction: (PayoutStatus) -> Unit) {
                 ),
                 start = descriptionSpan.indexOf(reason).also {
                     it.checkIfPositive(
-                        source = reason,
-                        destination = descriptionSpan
+                        param = reason,
+                        fullText = descriptionSpan
                     )
                 },
                 end = descriptionSpan.indexOf(string = reason) + reason.length
@@ -176,8 +176,8 @@ fun PayoutStatusWidget(state: PayoutStatus, onAction: (PayoutStatus) -> Unit) {
                             style = actionStyle,
                             start = action.indexOf(string = actionWallet).also {
                                 it.checkIfPositive(
-                                    source = actionWallet,
-                                    destination = action
+                                    param = actionWallet,
+                                    fullText = action
                                 )
                             },
                             end = action.indexOf(actionWallet) + actionWallet.length
@@ -186,8 +186,8 @@ fun PayoutStatusWidget(state: PayoutStatus, onAction: (PayoutStatus) -> Unit) {
                             style = actionStyle,
                             start = action.indexOf(actionPayouts).also {
                                 it.checkIfPositive(
-                                    source = actionPayouts,
-                                    destination = action
+                                    param = actionPayouts,
+                                    fullText = action
                                 )
                             },
                             end = action.indexOf(actionPayouts) + actionPayouts.length,
@@ -210,8 +210,8 @@ fun PayoutStatusWidget(state: PayoutStatus, onAction: (PayoutStatus) -> Unit) {
                 // underlined words are exactly the tappable words.
                 val startIndex = text.indexOf(textSupport).also {
                     it.checkIfPositive(
-                        source = textSupport,
-                        destination = text
+                        param = textSupport,
+                        fullText = text
                     )
                 }
                 val endIndex =

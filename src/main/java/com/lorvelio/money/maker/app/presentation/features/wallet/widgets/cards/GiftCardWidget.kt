@@ -66,7 +66,7 @@ fun GiftCardWidget(
 
         Box(modifier = cardModifier) {
             // Any other card type gets no logo but still shows the price and the denomination.
-            when (data.type) {
+            when (data.getType()) {
                 GiftCardState.CardType.PAYPAL -> {
                     // The clip comes before the background, so the background behind the logo is
                     // drawn as a circle.
@@ -114,7 +114,7 @@ fun GiftCardWidget(
             )
 
             // The debit-card label appears only on VISA cards.
-            if (data.type == GiftCardState.CardType.VISA) {
+            if (data.getType() == GiftCardState.CardType.VISA) {
                 val cardType = stringResource(id = R.string.label_debit_card)
 
                 Text(

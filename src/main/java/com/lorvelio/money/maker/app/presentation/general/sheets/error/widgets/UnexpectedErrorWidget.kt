@@ -124,7 +124,7 @@ fun UnexpectedErrorWidget(
             if (state.allowRetry) {
                 ButtonWidget(
                     state = ButtonState(
-                        text = stringResource(R.string.label_button_try_again),
+                        title = stringResource(R.string.label_button_try_again),
                         type = ButtonState.ButtonType.NEUTRAL
                     ),
                     modifier = Modifier.width(IntrinsicSize.Max),
@@ -137,7 +137,7 @@ fun UnexpectedErrorWidget(
 
             ButtonWidget(
                 state = ButtonState(
-                    text = stringResource(R.string.label_button_got_it),
+                    title = stringResource(R.string.label_button_got_it),
                     type = ButtonState.ButtonType.NEGATIVE
                 ),
                 modifier = Modifier.width(IntrinsicSize.Max),

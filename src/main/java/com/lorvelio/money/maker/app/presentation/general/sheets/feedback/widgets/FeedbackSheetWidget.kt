@@ -40,7 +40,7 @@ import com.lorvelio.money.maker.app.presentation.widgets.rating.RatingWidget
 @Composable
 fun FeedbackSheetWidget(
     stateData: LiveData<FeedbackSheetState>,
-    onRatingChange: (rating: Int) -> Unit,
+    onRatingChange: (rating: Int?) -> Unit,
     onFeedbackInputChange: (text: String) -> Unit,
     onLaterClick: () -> Unit,
     onDoneClick: () -> Unit
@@ -88,7 +88,7 @@ fun FeedbackSheetWidget(
         )
         Spacer(modifier = Modifier.height(dimensions.paddingMediumVertical))
         //Rating Bar
-        RatingWidget(onRatingChange = onRatingChange)
+        RatingWidget(onRatingChanged = onRatingChange)
         val feedbackModifier = Modifier
             .fillMaxWidth()
             .run {
@@ -120,7 +120,7 @@ fun FeedbackSheetWidget(
             Spacer(modifier = Modifier.height(dimensions.paddingLarge))
             //Feedback input field
             MultilineInputField(
-                onTextChanged = onFeedbackInputChange,
+                didTextChange = onFeedbackInputChange,
                 modifier = Modifier
                     .fillMaxWidth()
                     .height(AppTheme.dimensions.feedbackFieldHeight)
@@ -134,8 +134,8 @@ fun FeedbackSheetWidget(
             //Later button
             ButtonWidget(
                 state = ButtonState(
-                    text = stringResource(id = R.string.label_button_later),
-                    buttonType = ButtonType.NEUTRAL
+                    title = stringResource(id = R.string.label_button_later),
+                    type = ButtonType.NEUTRAL
                 ),
                 modifier = Modifier.width(IntrinsicSize.Max),
                 onClick = onLaterClick
@@ -144,8 +144,8 @@ fun FeedbackSheetWidget(
             //Done button
             ButtonWidget(
                 state = ButtonState(
-                    text = stringResource(id = R.string.label_button_submit),
-                    buttonType = ButtonType.POSITIVE,
+                    title = stringResource(id = R.string.label_button_submit),
+                    type = ButtonType.POSITIVE,
                     enabled = uiState.value?.doneEnabled.orFalse(),
                 ),
                 modifier = Modifier.width(IntrinsicSize.Max),

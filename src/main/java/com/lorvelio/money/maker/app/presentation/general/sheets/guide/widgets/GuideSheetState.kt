@@ -7,7 +7,7 @@ import com.lorvelio.money.maker.app.R
  * Each entry is one guide page: titleId is the heading and paragraphs are rendered top to bottom
  * in list order.
  */
-internal enum class GuideSheetState(val titleId: Int, val paragraphs: List<ParagraphData>) {
+enum class GuideSheetState(val titleId: Int, val paragraphs: List<ParagraphData>) {
     INTRO(
         titleId = R.string.label_info_intro,
         paragraphs = listOf(

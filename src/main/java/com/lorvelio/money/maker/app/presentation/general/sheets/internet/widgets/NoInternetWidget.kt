@@ -86,7 +86,7 @@ fun NoInternetWidget(onGoToSettingsClick: () -> Unit) {
                     .width(IntrinsicSize.Max)
                     .align(Alignment.CenterEnd),
                 state = ButtonState(
-                    text = stringResource(id = R.string.label_button_go_to_settings),
+                    title = stringResource(id = R.string.label_button_go_to_settings),
                     type = ButtonState.ButtonType.NEUTRAL
                 ),
                 onClick = onGoToSettingsClick

@@ -172,12 +172,11 @@ fun EnterInviteCodeSheetWidget(
             InputFieldWidget(
                 modifier = Modifier
                     .fillMaxWidth(),
-                hint = stringResource(id = R.string.label_placeholder_your_invite_code),
-                fieldState = state?.inviteCodeFieldState,
-                enable = !state?.showProgress.orFalse(),
-                isPassword = false,
-                singleLine = true,
-                didChangeValue = didChangeInviteCode
+                placeholder = stringResource(id = R.string.label_placeholder_your_invite_code),
+                state = state?.inviteCodeFieldState,
+                enabled = !state?.showProgress.orFalse(),
+                showError = true,
+                onValueChange = didChangeInviteCode
             )
             // endregion Input field
 
@@ -192,7 +191,7 @@ fun EnterInviteCodeSheetWidget(
                 state = ButtonState(
                     title = stringResource(id = R.string.label_button_submit_invite_code),
                     type = ButtonState.ButtonType.NEUTRAL,
-                    enable = state?.submitEnabled.orFalse(),
+                    enabled = state?.submitEnabled.orFalse(),
                 ),
                 modifier = Modifier
                     .fillMaxWidth(),

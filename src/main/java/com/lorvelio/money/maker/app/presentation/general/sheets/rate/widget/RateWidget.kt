@@ -105,9 +105,9 @@ fun RateWidget(
         verticalAlignment = Alignment.CenterVertically,
         content = {
           ButtonWidget(
-            buttonState = ButtonState(
-              text = stringResource(id = R.string.label_button_no_thanks),
-              buttonType = ButtonState.ButtonType.NEUTRAL
+            state = ButtonState(
+              title = stringResource(id = R.string.label_button_no_thanks),
+              type = ButtonState.ButtonType.NEUTRAL
             ),
             modifier = Modifier.width(IntrinsicSize.Max),
             onClick = onLaterClick
@@ -116,9 +116,9 @@ fun RateWidget(
             modifier = Modifier.width(dimensions.paddingCommonLayout)
           )
           ButtonWidget(
-            buttonState = ButtonState(
-              text = stringResource(id = R.string.label_button_lets_rate),
-              buttonType = ButtonState.ButtonType.POSITIVE
+            state = ButtonState(
+              title = stringResource(id = R.string.label_button_lets_rate),
+              type = ButtonState.ButtonType.POSITIVE
             ),
             modifier = Modifier.width(IntrinsicSize.Max),
             onClick = onRateClick

@@ -131,7 +131,7 @@ fun RewardSheetWidget(
                 // Box pins it to the end edge instead of stretching it.
                 ButtonWidget(
                     state = ButtonState(
-                        text = stringResource(id = R.string.label_button_awesome),
+                        title = stringResource(id = R.string.label_button_awesome),
                         type = ButtonState.ButtonType.NEUTRAL
                     ),
                     modifier = Modifier

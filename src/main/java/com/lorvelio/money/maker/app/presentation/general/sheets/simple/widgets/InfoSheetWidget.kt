@@ -95,7 +95,7 @@ fun InfoSheetWidget(
             modifier = Modifier
                 .width(IntrinsicSize.Max)
                 .align(Alignment.CenterEnd),
-            onAction = onAction
+            onClick = onAction
         )
     }
 }

@@ -106,18 +106,18 @@ fun QuestionSheetWidget(
         ) {
             // The first action is always NEUTRAL, whatever the sheet type.
             ButtonWidget(
-                buttonState = ButtonState(
+                state = ButtonState(
                     title = state.firstActionTitle,
-                    buttonType = ButtonState.ButtonType.NEUTRAL
+                    type = ButtonState.ButtonType.NEUTRAL
                 ),
                 modifier = Modifier.width(IntrinsicSize.Max),
                 onClick = onFirstAction
             )
             Spacer(modifier = Modifier.width(AppTheme.dimensions.paddingCommonLayout))
             ButtonWidget(
-                buttonState = ButtonState(
+                state = ButtonState(
                     title = state.secondActionTitle,
-                    buttonType = when (state.type) {
+                    type = when (state.type) {
                         QuestionSheetState.QuestionSheetType.GENERIC -> ButtonState.ButtonType.NEUTRAL
                         QuestionSheetState.QuestionSheetType.NEGATIVE_SECOND -> ButtonState.ButtonType.NEGATIVE
                         QuestionSheetState.QuestionSheetType.POSITIVE_SECOND -> ButtonState.ButtonType.POSITIVE

@@ -134,14 +134,14 @@ fun TutorialDailyGiftWidget(
             modifier = Modifier.fillMaxWidth()
         ) {
             ButtonWidget(
-                buttonState = ButtonState(
+                state = ButtonState(
                     title = stringResource(R.string.label_button_lets_make_money),
-                    buttonType = ButtonState.ButtonType.NEUTRAL
+                    type = ButtonState.ButtonType.NEUTRAL
                 ),
                 modifier = Modifier
                     .width(IntrinsicSize.Max)
                     .align(alignment = Alignment.Center),
-                onAction = onAction
+                onClick = onAction
             )
         }
     }

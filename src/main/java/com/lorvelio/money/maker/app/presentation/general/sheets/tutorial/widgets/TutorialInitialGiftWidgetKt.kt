@@ -204,13 +204,13 @@ fun TutorialInitialGiftWidget(
         ) {
             ButtonWidget(
                 state = ButtonState(
-                    label = stringResource(id = R.string.label_button_show_me),
+                    title = stringResource(id = R.string.label_button_show_me),
                     type = ButtonState.ButtonType.NEUTRAL
                 ),
                 modifier = Modifier
                     .width(IntrinsicSize.Max)
                     .align(alignment = Alignment.CenterEnd),
-                onAction = onAction
+                onClick = onAction
             )
         }
     }
@@ -222,7 +222,7 @@ private fun TutorialInitialGiftWidgetPreview() {
     TutorialInitialGiftWidget(
         state = InitialGiftState(
             balanceState = Loadable.RedactableValue(
-                value = BalanceState(tokensQuantity = 200)
+                data = BalanceState(tokensAmount = 200)
             ),
             walletBalanceState = WalletBalanceState(
                 balanceUsd = 0.04,

@@ -239,7 +239,7 @@ fun TutorialOnePageWidget(
                 modifier = Modifier
                     .width(IntrinsicSize.Max)
                     .align(Alignment.CenterEnd),
-                onActionClick = onAction
+                onClick = onAction
             )
         }
 
@@ -254,8 +254,8 @@ private fun TutorialOnePageWidgetPreview(){
     // an offer card render.
     TutorialOnePageWidget(
         state = OnePageState(
-            balanceState = Loadable.RedactableValue(BalanceState(tokenBalance = 200)),
-            walletBalanceState = WalletBalanceState(currencyBalance = 0.04, tokenBalance = 200),
+            balanceState = Loadable.RedactableValue(BalanceState(tokensAmount = 200)),
+            walletBalanceState = WalletBalanceState(balanceUsd = 0.04, balanceTokens = 200),
             dailyGiftTokens = 75L
         ),
         offersData = MutableLiveData(
@@ -263,10 +263,10 @@ private fun TutorialOnePageWidgetPreview(){
                 Loadable.RedactableValue(
                     FeaturedOfferState(
                         id = "some_id",
-                        category = "",
-                        title = "TikTok",
-                        offerType = "Sign up",
-                        reward = 3.96
+                        iconUrl = "",
+                        name = "TikTok",
+                        callToAction = "Sign up",
+                        payout = 3.96
                     )
                 )
             )

@@ -130,7 +130,7 @@ internal fun TutorialTokensIntroWidget(
     // Balance widget and footer description
     Spacer(modifier = Modifier.height(dimensions.paddingXXLarge))
     BalanceWidget(
-        state = state.balanceState,
+        balanceState = state.balanceState,
     )
 
     // The highlighted phrase is a separate resource so it can be located inside the formatted
@@ -160,13 +160,13 @@ internal fun TutorialTokensIntroWidget(
     Box(modifier = Modifier.fillMaxWidth()) {
       ButtonWidget(
           state = ButtonState(
-              text = stringResource(id = R.string.label_button_yes_i_am_ready),
+              title = stringResource(id = R.string.label_button_yes_i_am_ready),
               type = ButtonType.NEUTRAL,
           ),
           modifier = Modifier
               .width(IntrinsicSize.Max)
               .align(Alignment.CenterEnd),
-          onClickListener = onAction
+          onClick = onAction
       )
     }
   }

@@ -5,6 +5,7 @@ import androidx.compose.ui.Modifier
 import com.lorvelio.money.maker.app.R
 import com.lorvelio.money.maker.app.extensions.checkIfPositive
 import tutorial.state.TutorialState
+import tutorial.state.VideosState
 import com.lorvelio.money.maker.app.presentation.theme.AppTheme
 import com.lorvelio.money.maker.app.presentation.theme.gilroyBold
 import com.lorvelio.money.maker.app.presentation.widgets.button.ButtonState
@@ -110,12 +111,12 @@ fun TutorialVideosWidget(
         )
         Spacer(Modifier.height(AppTheme.dimensions.paddingXXLarge))
         OfferWidget(
-            provider = OfferProvider.APPLOVIN,
+            type = OfferProvider.APPLOVIN,
             modifier = Modifier.fillMaxWidth(),
         )
         Spacer(Modifier.height(AppTheme.dimensions.paddingXXLarge))
         OfferWidget(
-            provider = OfferProvider.APPLOVIN,
+            type = OfferProvider.APPLOVIN,
             modifier = Modifier.fillMaxWidth(),
         )
         val footerDescription = stringResource(
@@ -152,13 +153,13 @@ fun TutorialVideosWidget(
             // full-width Box centres it.
             ButtonWidget(
                 state = ButtonState(
-                    text = stringResource(R.string.label_button_show_me_more),
+                    title = stringResource(R.string.label_button_show_me_more),
                     type = ButtonState.ButtonType.NEUTRAL,
                 ),
                 modifier = Modifier
                     .width(IntrinsicSize.Max)
                     .align(Alignment.Center),
-                action = onAction,
+                onClick = onAction,
             )
         }
     }
@@ -172,7 +173,7 @@ fun TutorialVideosWidget(
 @Composable
 private fun TutorialVideosWidgetPreview() {
     TutorialVideosWidget(
-        state = TutorialState(),
+        state = VideosState(),
         onAction = {},
     )
 }
