@@ -47,7 +47,7 @@ class InviteCodeViewModel(
   private fun checkIfInviteCodeCanBeUsed(code: String): Completable {
     return userAccountUseCase.accountInfo
       .map { accountInfo: AccountInfo -> accountInfo.inviteCode ?: throw NonExistentDataError() }
-      .onErrorComplete()
+      .hide()
       .flatMapCompletable { referrerInviteCode: String ->
         referralUseCase.checkIfInviteCodeCanBeUsed(referrerInviteCode, code).ignoreElement()
       }
