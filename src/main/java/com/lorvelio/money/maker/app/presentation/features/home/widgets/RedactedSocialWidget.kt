@@ -1,7 +1,5 @@
 package com.lorvelio.money.maker.app.presentation.features.home.widgets
 
-import androidx.compose.foundation.background
-import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -10,7 +8,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.tooling.preview.Preview
-import loadable.redactedAnimationBrush
+import com.lorvelio.money.maker.app.presentation.widgets.redacted.RedactedSimpleShapeWidget
 import com.lorvelio.money.maker.app.presentation.theme.AppTheme
 
 /**
@@ -24,14 +22,11 @@ fun RedactedSocialWidget(
 
     val shape = remember { RoundedCornerShape(dimensions.cornersStyledButton) }
 
-    Spacer(
+    RedactedSimpleShapeWidget(
         modifier = modifier
             .fillMaxWidth()
             .height(dimensions.socialItemDefaultHeight)
             .clip(shape)
-            .background(
-                brush = redactedAnimationBrush()
-            )
     )
 }
 
