@@ -43,31 +43,9 @@ fun TutorialSurveysOffersWidget(
             ),
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
-        Text(
-            text = stringResource(R.string.label_section_survey_partners),
-            style = AppTheme.typography.titlePrimary,
-            modifier = Modifier.fillMaxWidth(),
-            color = AppTheme.colors.colorPrimaryDark,
-            textAlign = TextAlign.Center,
-        )
-        Spacer(Modifier.height(AppTheme.dimensions.paddingLarge))
-        OfferWidget(
-            type = OfferProvider.POLLFISH,
-            modifier = Modifier.fillMaxWidth(),
-        )
+        PartnerSection(R.string.label_section_survey_partners, OfferProvider.POLLFISH)
         Spacer(Modifier.height(AppTheme.dimensions.paddingXXLarge))
-        Text(
-            text = stringResource(R.string.label_section_offers_partners),
-            style = AppTheme.typography.titlePrimary,
-            modifier = Modifier.fillMaxWidth(),
-            color = AppTheme.colors.colorPrimaryDark,
-            textAlign = TextAlign.Center,
-        )
-        Spacer(Modifier.height(AppTheme.dimensions.paddingLarge))
-        OfferWidget(
-            type = OfferProvider.AYETSTUDIOS,
-            modifier = Modifier.fillMaxWidth(),
-        )
+        PartnerSection(R.string.label_section_offers_partners, OfferProvider.AYETSTUDIOS)
         Spacer(Modifier.height(AppTheme.dimensions.paddingSheetBottomVertical))
         Box(
             modifier = Modifier.fillMaxWidth(),
@@ -84,4 +62,21 @@ fun TutorialSurveysOffersWidget(
             )
         }
     }
+}
+
+/** A centred section title above one partner's offer card. */
+@Composable
+private fun PartnerSection(titleRes: Int, provider: OfferProvider) {
+    Text(
+        text = stringResource(titleRes),
+        style = AppTheme.typography.titlePrimary,
+        modifier = Modifier.fillMaxWidth(),
+        color = AppTheme.colors.colorPrimaryDark,
+        textAlign = TextAlign.Center,
+    )
+    Spacer(Modifier.height(AppTheme.dimensions.paddingLarge))
+    OfferWidget(
+        type = provider,
+        modifier = Modifier.fillMaxWidth(),
+    )
 }
