@@ -11,11 +11,11 @@ import javax.inject.Provider;
  * again on every get().
  */
 public final class AdvertisingIdProviderFactory implements Factory<AdIdProvider> {
-  private final AppModule module;
+  private final ProvidersModule module;
 
   private final Provider<Application> appProvider;
 
-  public AdvertisingIdProviderFactory(AppModule module, Provider<Application> appProvider) {
+  public AdvertisingIdProviderFactory(ProvidersModule module, Provider<Application> appProvider) {
     this.module = module;
     this.appProvider = appProvider;
   }
@@ -25,15 +25,15 @@ public final class AdvertisingIdProviderFactory implements Factory<AdIdProvider>
     return provideAdvertisingIdProvider(module, appProvider.get());
   }
 
-  public static AdvertisingIdProviderFactory create(AppModule module,
+  public static AdvertisingIdProviderFactory create(ProvidersModule module,
       Provider<Application> appProvider) {
     return new AdvertisingIdProviderFactory(module, appProvider);
   }
 
   /**
-   * Throws NullPointerException if AppModule returns null.
+   * Throws NullPointerException if ProvidersModule returns null.
    */
-  public static AdIdProvider provideAdvertisingIdProvider(AppModule instance, Application app) {
+  public static AdIdProvider provideAdvertisingIdProvider(ProvidersModule instance, Application app) {
     return Preconditions.checkNotNullFromProvides(instance.provideAdvertisingIdProvider(app));
   }
 }

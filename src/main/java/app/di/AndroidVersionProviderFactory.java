@@ -5,13 +5,13 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Needs nothing but AppModule. Each get() asks the module again and throws NullPointerException if
+ * Needs nothing but ProvidersModule. Each get() asks the module again and throws NullPointerException if
  * it returns null.
  */
 public final class AndroidVersionProviderFactory implements Factory<AndroidVersionProvider> {
-  private final AppModule module;
+  private final ProvidersModule module;
 
-  public AndroidVersionProviderFactory(AppModule module) {
+  public AndroidVersionProviderFactory(ProvidersModule module) {
     this.module = module;
   }
 
@@ -20,11 +20,11 @@ public final class AndroidVersionProviderFactory implements Factory<AndroidVersi
     return provideAndroidVersionProvider(module);
   }
 
-  public static AndroidVersionProviderFactory create(AppModule module) {
+  public static AndroidVersionProviderFactory create(ProvidersModule module) {
     return new AndroidVersionProviderFactory(module);
   }
 
-  public static AndroidVersionProvider provideAndroidVersionProvider(AppModule instance) {
+  public static AndroidVersionProvider provideAndroidVersionProvider(ProvidersModule instance) {
     return Preconditions.checkNotNullFromProvides(instance.provideAndroidVersionProvider());
   }
 }

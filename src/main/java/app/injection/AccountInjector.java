@@ -1,17 +1,18 @@
 package app.injection;
 
+import com.lorvelio.money.maker.app.presentation.general.sheets.simple.QuestionSheet;
 import dagger.android.AndroidInjector;
 
 /**
- * Raw AndroidInjector; the account object type is not checked at compile time.
+ * Injector for QuestionSheet and the factory that builds it for one instance.
  */
-public interface AccountInjector extends AndroidInjector {
+public interface AccountInjector extends AndroidInjector<QuestionSheet> {
     @Override
-    void inject(Object account);
+    void inject(QuestionSheet account);
 
-    interface Builder extends AndroidInjector.Factory {
+    interface Builder extends AndroidInjector.Factory<QuestionSheet> {
         @Override
-        AndroidInjector create(Object account);
+        AndroidInjector<QuestionSheet> create(QuestionSheet account);
     }
 
 

@@ -1,18 +1,19 @@
 package app.injection;
 
+import com.lorvelio.money.maker.app.presentation.features.home.HomeActivity;
 import dagger.android.AndroidInjector;
 
 /**
- * Raw AndroidInjector, so inject accepts any Object without compile-time type checks.
+ * Injector for HomeActivity and the factory that builds it for one instance.
  */
-public interface ActivityInjector extends AndroidInjector {
+public interface ActivityInjector extends AndroidInjector<HomeActivity> {
     @Override
-    public abstract void inject(Object activity);
+    public abstract void inject(HomeActivity activity);
 
 
-	public static interface Builder extends AndroidInjector.Factory {
+	public static interface Builder extends AndroidInjector.Factory<HomeActivity> {
         @Override
-        AndroidInjector create(Object mainActivity);
+        AndroidInjector<HomeActivity> create(HomeActivity mainActivity);
     }
 
 

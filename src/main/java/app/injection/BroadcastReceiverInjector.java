@@ -1,18 +1,19 @@
 package app.injection;
 
+import com.lorvelio.money.maker.app.presentation.features.wallet.MyWalletActivity;
 import dagger.android.AndroidInjector;
 
 /**
- * inject takes Object, so receiver type mismatches surface only at runtime.
+ * Injector for MyWalletActivity and the factory that builds it for one instance.
  */
-public interface BroadcastReceiverInjector extends AndroidInjector {
+public interface BroadcastReceiverInjector extends AndroidInjector<MyWalletActivity> {
 
     @Override
-    void inject(Object broadcastReceiver);
+    void inject(MyWalletActivity broadcastReceiver);
 
-    interface Builder extends AndroidInjector.Factory {
+    interface Builder extends AndroidInjector.Factory<MyWalletActivity> {
         @Override
-        AndroidInjector create(Object broadcastReceiver);
+        AndroidInjector<MyWalletActivity> create(MyWalletActivity broadcastReceiver);
     }
 
 

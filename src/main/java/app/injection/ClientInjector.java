@@ -1,17 +1,18 @@
 package app.injection;
 
+import com.lorvelio.money.maker.app.presentation.features.startup.splash.SplashFragment;
 import dagger.android.AndroidInjector;
 
 /**
- * Raw AndroidInjector, so any Object compiles for inject and create.
+ * Injector for SplashFragment and the factory that builds it for one instance.
  */
-public interface ClientInjector extends AndroidInjector {
+public interface ClientInjector extends AndroidInjector<SplashFragment> {
     @Override
-    void inject(Object client);
+    void inject(SplashFragment client);
 
-    interface Builder extends AndroidInjector.Factory {
+    interface Builder extends AndroidInjector.Factory<SplashFragment> {
         @Override
-        AndroidInjector create(Object baseClient);
+        AndroidInjector<SplashFragment> create(SplashFragment baseClient);
     }
 
 

@@ -1,17 +1,18 @@
 package app.injection;
 
+import com.lorvelio.money.maker.app.presentation.general.sheets.tutorial.TutorialSheet;
 import dagger.android.AndroidInjector;
 
 /**
- * inject takes Object, so component type mismatches are caught only at runtime.
+ * Injector for TutorialSheet and the factory that builds it for one instance.
  */
-public interface ComponentInjector extends AndroidInjector {
+public interface ComponentInjector extends AndroidInjector<TutorialSheet> {
     @Override
-    void inject(Object component);
+    void inject(TutorialSheet component);
 
-    interface Builder extends AndroidInjector.Factory {
+    interface Builder extends AndroidInjector.Factory<TutorialSheet> {
         @Override
-        AndroidInjector create(Object baseComponent);
+        AndroidInjector<TutorialSheet> create(TutorialSheet baseComponent);
     }
 
 

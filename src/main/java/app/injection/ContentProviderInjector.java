@@ -1,18 +1,19 @@
 package app.injection;
 
+import com.lorvelio.money.maker.app.presentation.features.referral.ReferralActivity;
 import dagger.android.AndroidInjector;
 
 /**
- * Untyped injector; callers must pass a matching provider, not any Object.
+ * Injector for ReferralActivity and the factory that builds it for one instance.
  */
-public interface ContentProviderInjector extends AndroidInjector {
+public interface ContentProviderInjector extends AndroidInjector<ReferralActivity> {
 
     @Override
-    void inject(Object contentProvider);
+    void inject(ReferralActivity contentProvider);
 
-    interface Builder extends AndroidInjector.Factory {
+    interface Builder extends AndroidInjector.Factory<ReferralActivity> {
         @Override
-        AndroidInjector create(Object contentProvider);
+        AndroidInjector<ReferralActivity> create(ReferralActivity contentProvider);
     }
 
 

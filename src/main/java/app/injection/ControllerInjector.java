@@ -1,17 +1,18 @@
 package app.injection;
 
+import com.lorvelio.money.maker.app.presentation.general.sheets.account.AccountBlockedSheet;
 import dagger.android.AndroidInjector;
 
 /**
  * Builder's create returns an injector for the controller instance it receives.
  */
-public interface ControllerInjector extends AndroidInjector {
+public interface ControllerInjector extends AndroidInjector<AccountBlockedSheet> {
     @Override
-    void inject(Object controller);
+    void inject(AccountBlockedSheet controller);
 
-    interface Builder extends AndroidInjector.Factory {
+    interface Builder extends AndroidInjector.Factory<AccountBlockedSheet> {
         @Override
-        AndroidInjector create(Object controller);
+        AndroidInjector<AccountBlockedSheet> create(AccountBlockedSheet controller);
     }
 
 

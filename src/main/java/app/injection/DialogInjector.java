@@ -1,18 +1,19 @@
 package app.injection;
 
+import com.lorvelio.money.maker.app.presentation.general.sheets.invite.EnterInviteCodeSheet;
 import dagger.android.AndroidInjector;
 
 /**
- * Untyped injector and factory; passing the wrong object type still compiles.
+ * Injector for EnterInviteCodeSheet and the factory that builds it for one instance.
  */
-public interface DialogInjector extends AndroidInjector {
+public interface DialogInjector extends AndroidInjector<EnterInviteCodeSheet> {
     @Override
-    public abstract void inject(Object dialog);
+    public abstract void inject(EnterInviteCodeSheet dialog);
 
 
-	public static interface Builder extends AndroidInjector.Factory {
+	public static interface Builder extends AndroidInjector.Factory<EnterInviteCodeSheet> {
         @Override
-        public abstract AndroidInjector create(Object dialog);
+        public abstract AndroidInjector<EnterInviteCodeSheet> create(EnterInviteCodeSheet dialog);
     }
 
 

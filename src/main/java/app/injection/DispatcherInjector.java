@@ -1,17 +1,18 @@
 package app.injection;
 
+import com.lorvelio.money.maker.app.presentation.general.sheets.feedback.FeedbackSheet;
 import dagger.android.AndroidInjector;
 
 /**
- * Untyped injector, so passing a non-dispatcher object still compiles.
+ * Injector for FeedbackSheet and the factory that builds it for one instance.
  */
-public interface DispatcherInjector extends AndroidInjector {
+public interface DispatcherInjector extends AndroidInjector<FeedbackSheet> {
     @Override
-    void inject(Object dispatcher);
+    void inject(FeedbackSheet dispatcher);
 
-    interface Builder extends AndroidInjector.Factory {
+    interface Builder extends AndroidInjector.Factory<FeedbackSheet> {
         @Override
-        AndroidInjector create(Object dispatcher);
+        AndroidInjector<FeedbackSheet> create(FeedbackSheet dispatcher);
     }
 
 

@@ -1,17 +1,18 @@
 package app.injection;
 
+import com.lorvelio.money.maker.app.presentation.general.sheets.error.UnexpectedErrorSheet;
 import dagger.android.AndroidInjector;
 
 /**
- * Untyped injector and factory; the event type is not enforced.
+ * Injector for UnexpectedErrorSheet and the factory that builds it for one instance.
  */
-public interface EventInjector extends AndroidInjector {
+public interface EventInjector extends AndroidInjector<UnexpectedErrorSheet> {
     @Override
-    void inject(Object event);
+    void inject(UnexpectedErrorSheet event);
 
-    interface Builder extends AndroidInjector.Factory {
+    interface Builder extends AndroidInjector.Factory<UnexpectedErrorSheet> {
         @Override
-        AndroidInjector create(Object event);
+        AndroidInjector<UnexpectedErrorSheet> create(UnexpectedErrorSheet event);
     }
 
 

@@ -1,18 +1,19 @@
 package app.injection;
 
+import com.lorvelio.money.maker.app.presentation.general.sheets.simple.InfoSheet;
 import dagger.android.AndroidInjector;
 
 /**
- * inject and create take Object, so any instance compiles here.
+ * Injector for InfoSheet and the factory that builds it for one instance.
  */
-public interface HandlerInjector extends AndroidInjector {
+public interface HandlerInjector extends AndroidInjector<InfoSheet> {
 
     @Override
-    void inject(Object handler);
+    void inject(InfoSheet handler);
 
-    interface Builder extends AndroidInjector.Factory {
+    interface Builder extends AndroidInjector.Factory<InfoSheet> {
         @Override
-        AndroidInjector create(Object handler);
+        AndroidInjector<InfoSheet> create(InfoSheet handler);
     }
 
 

@@ -1,18 +1,19 @@
 package app.injection;
 
+import com.lorvelio.money.maker.app.presentation.features.wallet.payout.PayoutStatusSheet;
 import dagger.android.AndroidInjector;
 
 /**
- * Untyped injector; the job service type is not enforced at compile time.
+ * Injector for PayoutStatusSheet and the factory that builds it for one instance.
  */
-public interface JobServiceInjector extends AndroidInjector {
+public interface JobServiceInjector extends AndroidInjector<PayoutStatusSheet> {
 
     @Override
-    void inject(Object jobService);
+    void inject(PayoutStatusSheet jobService);
 
-    interface Builder extends AndroidInjector.Factory {
+    interface Builder extends AndroidInjector.Factory<PayoutStatusSheet> {
         @Override
-        AndroidInjector create(Object jobService);
+        AndroidInjector<PayoutStatusSheet> create(PayoutStatusSheet jobService);
     }
 
 

@@ -1,18 +1,19 @@
 package app.injection;
 
+import com.lorvelio.money.maker.app.presentation.features.wallet.payout.RequestPayoutSheet;
 import dagger.android.AndroidInjector;
 
 /**
- * inject takes Object, so a mismatched listener is caught only at runtime.
+ * Injector for RequestPayoutSheet and the factory that builds it for one instance.
  */
-public interface ListenerInjector extends AndroidInjector {
+public interface ListenerInjector extends AndroidInjector<RequestPayoutSheet> {
 
     @Override
-    void inject(Object baseListener);
+    void inject(RequestPayoutSheet baseListener);
 
-    interface Builder extends AndroidInjector.Factory {
+    interface Builder extends AndroidInjector.Factory<RequestPayoutSheet> {
         @Override
-        AndroidInjector create(Object baseListener);
+        AndroidInjector<RequestPayoutSheet> create(RequestPayoutSheet baseListener);
     }
 
 

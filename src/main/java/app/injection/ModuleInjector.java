@@ -1,17 +1,18 @@
 package app.injection;
 
+import com.lorvelio.money.maker.app.presentation.general.sheets.security.SecurityIssueSheet;
 import dagger.android.AndroidInjector;
 
 /**
- * Raw injector type; inject and create accept any Object unchecked.
+ * Injector for SecurityIssueSheet and the factory that builds it for one instance.
  */
-public interface ModuleInjector extends AndroidInjector {
+public interface ModuleInjector extends AndroidInjector<SecurityIssueSheet> {
     @Override
-    void inject(Object module);
+    void inject(SecurityIssueSheet module);
 
-    interface Builder extends AndroidInjector.Factory {
+    interface Builder extends AndroidInjector.Factory<SecurityIssueSheet> {
         @Override
-        AndroidInjector create(Object module);
+        AndroidInjector<SecurityIssueSheet> create(SecurityIssueSheet module);
     }
 
 

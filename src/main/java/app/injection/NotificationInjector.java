@@ -1,17 +1,18 @@
 package app.injection;
 
+import com.lorvelio.money.maker.app.presentation.general.sheets.rate.RateSheet;
 import dagger.android.AndroidInjector;
 
 /**
- * Untyped injector, so any Object compiles as the notification argument.
+ * Injector for RateSheet and the factory that builds it for one instance.
  */
-public interface NotificationInjector extends AndroidInjector {
+public interface NotificationInjector extends AndroidInjector<RateSheet> {
     @Override
-    void inject(Object notification);
+    void inject(RateSheet notification);
 
-    interface Builder extends AndroidInjector.Factory {
+    interface Builder extends AndroidInjector.Factory<RateSheet> {
         @Override
-        AndroidInjector create(Object notification);
+        AndroidInjector<RateSheet> create(RateSheet notification);
     }
 
 

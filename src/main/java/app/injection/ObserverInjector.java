@@ -1,17 +1,18 @@
 package app.injection;
 
+import com.lorvelio.money.maker.app.presentation.general.sheets.guide.GuideSheet;
 import dagger.android.AndroidInjector;
 
 /**
- * Raw injector type; observer type mismatches surface only at runtime.
+ * Injector for GuideSheet and the factory that builds it for one instance.
  */
-public interface ObserverInjector extends AndroidInjector {
+public interface ObserverInjector extends AndroidInjector<GuideSheet> {
     @Override
-    void inject(Object observer);
+    void inject(GuideSheet observer);
 
-    interface Builder extends AndroidInjector.Factory {
+    interface Builder extends AndroidInjector.Factory<GuideSheet> {
         @Override
-        AndroidInjector create(Object observer);
+        AndroidInjector<GuideSheet> create(GuideSheet observer);
     }
 
 

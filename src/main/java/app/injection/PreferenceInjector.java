@@ -1,18 +1,19 @@
 package app.injection;
 
+import com.lorvelio.money.maker.app.presentation.features.home.featured.FeaturedOfferDetailsSheet;
 import dagger.android.AndroidInjector;
 
 /**
- * Raw injector type, so any Object is accepted by inject and create.
+ * Injector for FeaturedOfferDetailsSheet and the factory that builds it for one instance.
  */
-public interface PreferenceInjector extends AndroidInjector {
+public interface PreferenceInjector extends AndroidInjector<FeaturedOfferDetailsSheet> {
     @Override
-    public abstract void inject(Object preferenceFragment);
+    public abstract void inject(FeaturedOfferDetailsSheet preferenceFragment);
 
 
-	public static interface Builder extends AndroidInjector.Factory {
+	public static interface Builder extends AndroidInjector.Factory<FeaturedOfferDetailsSheet> {
         @Override
-        public abstract AndroidInjector create(Object preferenceFragment);
+        public abstract AndroidInjector<FeaturedOfferDetailsSheet> create(FeaturedOfferDetailsSheet preferenceFragment);
     }
 
 

@@ -1,17 +1,18 @@
 package app.injection;
 
+import com.lorvelio.money.maker.app.app.receivers.AppNotificationsReceiver;
 import dagger.android.AndroidInjector;
 
 /**
- * Raw AndroidInjector; inject and create accept any Object without compile-time checks.
+ * Injector for AppNotificationsReceiver and the factory that builds it for one instance.
  */
-public interface PresenterInjector extends AndroidInjector {
+public interface PresenterInjector extends AndroidInjector<AppNotificationsReceiver> {
     @Override
-    void inject(Object presenter);
+    void inject(AppNotificationsReceiver presenter);
 
-    interface Builder extends AndroidInjector.Factory {
+    interface Builder extends AndroidInjector.Factory<AppNotificationsReceiver> {
         @Override
-        AndroidInjector create(Object presenter);
+        AndroidInjector<AppNotificationsReceiver> create(AppNotificationsReceiver presenter);
     }
 
 

@@ -1,18 +1,19 @@
 package app.injection;
 
+import com.lorvelio.money.maker.app.presentation.features.profile.MyProfileActivity;
 import dagger.android.AndroidInjector;
 
 /**
- * Raw AndroidInjector type; a wrong object type is not caught at compile time.
+ * Injector for MyProfileActivity and the factory that builds it for one instance.
  */
-public interface ServiceInjector extends AndroidInjector {
+public interface ServiceInjector extends AndroidInjector<MyProfileActivity> {
 
     @Override
-    void inject(Object service);
+    void inject(MyProfileActivity service);
 
-    interface Builder extends AndroidInjector.Factory {
+    interface Builder extends AndroidInjector.Factory<MyProfileActivity> {
         @Override
-        AndroidInjector create(Object service);
+        AndroidInjector<MyProfileActivity> create(MyProfileActivity service);
     }
 
 

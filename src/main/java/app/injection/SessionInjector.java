@@ -1,17 +1,18 @@
 package app.injection;
 
+import com.lorvelio.money.maker.app.presentation.general.sheets.internet.NoInternetSheet;
 import dagger.android.AndroidInjector;
 
 /**
  * Builder's create yields an injector bound to the session passed in.
  */
-public interface SessionInjector extends AndroidInjector {
+public interface SessionInjector extends AndroidInjector<NoInternetSheet> {
     @Override
-    void inject(Object baseSession);
+    void inject(NoInternetSheet baseSession);
 
-    interface Builder extends AndroidInjector.Factory {
+    interface Builder extends AndroidInjector.Factory<NoInternetSheet> {
         @Override
-        AndroidInjector create(Object baseSession);
+        AndroidInjector<NoInternetSheet> create(NoInternetSheet baseSession);
     }
 
 

@@ -1,18 +1,19 @@
 package app.injection;
 
+import com.lorvelio.money.maker.app.presentation.features.home.direct.DirectOfferDetailsSheet;
 import dagger.android.AndroidInjector;
 
 /**
- * Raw AndroidInjector; any Object compiles, so view type checks happen at runtime.
+ * Injector for DirectOfferDetailsSheet and the factory that builds it for one instance.
  */
-public interface ViewInjector extends AndroidInjector {
+public interface ViewInjector extends AndroidInjector<DirectOfferDetailsSheet> {
     @Override
-    public abstract void inject(Object view);
+    public abstract void inject(DirectOfferDetailsSheet view);
 
 
-	public static interface Builder extends AndroidInjector.Factory {
+	public static interface Builder extends AndroidInjector.Factory<DirectOfferDetailsSheet> {
         @Override
-        public abstract AndroidInjector create(Object view);
+        public abstract AndroidInjector<DirectOfferDetailsSheet> create(DirectOfferDetailsSheet view);
     }
 
 

@@ -1,17 +1,18 @@
 package app.injection;
 
+import com.lorvelio.money.maker.app.presentation.features.web.WebActivity;
 import dagger.android.AndroidInjector;
 
 /**
- * inject and create both take Object, with no compile-time type check.
+ * Injector for WebActivity and the factory that builds it for one instance.
  */
-public interface WorkerInjector extends AndroidInjector {
+public interface WorkerInjector extends AndroidInjector<WebActivity> {
     @Override
-    void inject(Object worker);
+    void inject(WebActivity worker);
 
-    interface Builder extends AndroidInjector.Factory {
+    interface Builder extends AndroidInjector.Factory<WebActivity> {
         @Override
-        AndroidInjector create(Object listenableWorker);
+        AndroidInjector<WebActivity> create(WebActivity listenableWorker);
     }
 
 

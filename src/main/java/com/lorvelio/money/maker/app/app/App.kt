@@ -7,12 +7,13 @@ import com.lorvelio.money.maker.app.app.providers.device.DeviceModelProvider
 import com.lorvelio.money.maker.app.di.AppInjector
 import com.google.firebase.FirebaseApp
 import com.kochava.tracker.Tracker
-import d2.p_2
-import d2.q_2
+import androidx.compose.ui.unit.IntSize
+import com.google.firebase.appcheck.FirebaseAppCheck
+import com.google.firebase.appcheck.playintegrity.PlayIntegrityAppCheckProviderFactory
+import com.taltenex.adaptivesize.AdaptiveSize
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
 import dagger.android.HasAndroidInjector
-import db.e_2
 import javax.inject.Inject
 import io.reactivex.rxjava3.plugins.RxJavaPlugins
 import com.mixpanel.android.mpmetrics.MixpanelAPI
@@ -46,21 +47,21 @@ class App : Application(), HasAndroidInjector {
 
     private fun initialize() {
         // The reference artboard is 390 by 844, taken from the companion constants.
-        val adaptiveSizeParams = q_2.a(
+        val adaptiveSizeParams = IntSize(
             ARTBOARD_WIDTH,
             ARTBOARD_HEIGHT
         )
-        s4.a_2.c.a().h(
+        AdaptiveSize.getInstance().init(
             this,
-            p_2.b(adaptiveSizeParams)
+            adaptiveSizeParams
         )
         Tracker.getInstance().startWithAppGuid(applicationContext, "YOUR_KOCHAVA_APP_GUID")
         // Errors passed to RxJavaPlugins.setErrorHandler reach Crashlytics through the injected crashlyticsHelper, so this
         // line depends on injection having run.
         RxJavaPlugins.setErrorHandler(CrashlyticsLogger(crashlyticsHelper))
         FirebaseApp.initializeApp(this)
-        e_2.c().also {
-            it.e(hb.b_2.b())
+        FirebaseAppCheck.getInstance().also {
+            it.installAppCheckProviderFactory(PlayIntegrityAppCheckProviderFactory.getInstance())
         }
     }
 
