@@ -244,7 +244,7 @@ class FeaturedOffersUseCase(
                     AyetRequestParams(slotId = "AYET_APP_ID",
                         userId = uid,
                         os = OS_ANDROID,
-                        osVersion = androidVersionProvider.provideAndroidVersion().toString(),
+                        osVersion = androidVersionProvider.provideAndroidVersion()?.toString().orEmpty(),
                         includeCpe = true,
                         platform = OS_ANDROID,
                         liveNetworks = true,

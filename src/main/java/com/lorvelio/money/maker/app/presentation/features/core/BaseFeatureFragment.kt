@@ -22,8 +22,8 @@ abstract class BaseFeatureFragment<VM : BaseFeatureViewModel> : BaseActivity<VM>
                 dialogLaunchHelper.showRewardReceived(supportFragmentManager, it) {
                     viewModel.didDismissRewardSheet()
                 }
+                viewModel.didConsumeRewardEvent()
             }
-            viewModel.didConsumeRewardEvent()
         }
     }
 

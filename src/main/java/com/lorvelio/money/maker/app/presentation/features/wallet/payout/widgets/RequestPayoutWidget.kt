@@ -70,6 +70,7 @@ fun RequestPayoutWidget(
                 modifier = Modifier.fillMaxWidth(),
                 placeholder = stringResource(R.string.label_hint_my_profile_payouts_email),
                 initialText = walletText.data,
+                showError = true,
                 keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Email, imeAction = ImeAction.Done),
                 onValueChange = onEmailChange,
             )
