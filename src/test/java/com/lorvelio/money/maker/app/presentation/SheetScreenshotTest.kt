@@ -1,11 +1,10 @@
 package com.lorvelio.money.maker.app.presentation
 
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import android.os.Looper
 import androidx.fragment.app.DialogFragment
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.lorvelio.money.maker.app.domain.DomainFixture
+import com.lorvelio.money.maker.app.savePicture
 import com.lorvelio.money.maker.app.presentation.general.sheets.security.widgets.SecurityIssue
 import org.junit.After
 import org.junit.Assert.assertTrue
@@ -14,7 +13,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import java.io.File
 import java.time.Duration
 
 /** A picture of the security issue sheet over its host screen, drawn by Robolectric's native graphics. */
@@ -36,10 +34,7 @@ class SheetScreenshotTest {
 
         val screen = host.activity.window.decorView
         val sheet = host.fragments.fragments.filterIsInstance<DialogFragment>().single().dialog!!.window!!.decorView
-        val bitmap = Bitmap.createBitmap(screen.width, screen.height, Bitmap.Config.ARGB_8888)
-        Canvas(bitmap).also { screen.draw(it) }.also { sheet.draw(it) }
-        val png = File("target/screens/security-issue-sheet.png").apply { parentFile!!.mkdirs() }
-        png.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        val png = savePicture("security-issue-sheet", screen, sheet)
 
         assertTrue(png.length() > 0)
     }

@@ -4,8 +4,6 @@ import android.Manifest
 import android.app.Activity
 import android.app.Application
 import android.content.Intent
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
@@ -29,6 +27,7 @@ import com.lorvelio.money.maker.app.GenuineDevice
 import com.lorvelio.money.maker.app.app.App
 import com.lorvelio.money.maker.app.presentation.features.home.HomeActivity
 import com.lorvelio.money.maker.app.presentation.features.startup.StartUpActivity
+import com.lorvelio.money.maker.app.savePicture
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -40,7 +39,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
-import java.io.File
 import java.util.concurrent.TimeUnit
 
 /**
@@ -137,12 +135,7 @@ class StartTest {
     private fun screen(activity: Activity, name: String): String {
         val text = text(activity)
         println("[$name] ${activity.javaClass.simpleName}: $text")
-        val root = activity.window.decorView
-        val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
-        root.draw(Canvas(bitmap))
-        File("target/screens").apply { mkdirs() }.resolve("$name.png").outputStream().use {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, it)
-        }
+        savePicture(name, activity.window.decorView)
         return text
     }
 

@@ -1380,20 +1380,12 @@ public final class DaggerAppComponent {
       return appComponentImpl.presentationModule;
     }
 
-    static UiModule getUiModule(AppComponentImpl appComponentImpl) {
-      return appComponentImpl.presentationModule;
-    }
-
     static NavigationModule getNavigationModule(AppComponentImpl appComponentImpl) {
       return appComponentImpl.navigationModule;
     }
 
     static ConnectivityMonitor getConnectivityHelper(AppComponentImpl appComponentImpl) {
       return appComponentImpl.connectivityHelper();
-    }
-
-    static NotificationSender getNotificationsHelper(AppComponentImpl appComponentImpl) {
-      return appComponentImpl.notificationsHelper();
     }
 
     static RateAppHelper getRateAppHelper(AppComponentImpl appComponentImpl) {
@@ -2506,7 +2498,7 @@ public final class DaggerAppComponent {
       BaseScreenMembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) DaggerAppComponent.AppComponentImpl.getViewModelFactoryProvider(appComponentImpl).get());
       // The module's provide method is called again on every injection, so nothing in this class
       // holds the keyboard helper between sheets.
-      BaseScreenMembersInjector.injectKeyboardVisibilityHelper(instance, KeyboardVisibilityHelperFactory.provideKeyboardVisibilityHelper(DaggerAppComponent.AppComponentImpl.getUiModule(appComponentImpl)));
+      BaseScreenMembersInjector.injectKeyboardVisibilityHelper(instance, KeyboardVisibilityHelperFactory.provideKeyboardVisibilityHelper(DaggerAppComponent.AppComponentImpl.getPresentationModule(appComponentImpl)));
       BaseScreenMembersInjector.injectConnectivityHelper(instance, DaggerAppComponent.AppComponentImpl.getConnectivityHelper(appComponentImpl));
       return instance;
     }
@@ -2602,7 +2594,7 @@ public final class DaggerAppComponent {
     private AccountBlockedSheet injectAccountBlockedSheet(AccountBlockedSheet instance) {
       CrashlyticsHelperInjector.injectCrashlyticsHelper(instance, (CrashlyticsHelper) DaggerAppComponent.AppComponentImpl.getCrashlyticsHelperProvider(appComponentImpl).get());
       BaseScreenMembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) DaggerAppComponent.AppComponentImpl.getViewModelFactoryProvider(appComponentImpl).get());
-      BaseScreenMembersInjector.injectKeyboardVisibilityHelper(instance, KeyboardVisibilityHelperFactory.provideKeyboardVisibilityHelper(DaggerAppComponent.AppComponentImpl.getUiModule(appComponentImpl)));
+      BaseScreenMembersInjector.injectKeyboardVisibilityHelper(instance, KeyboardVisibilityHelperFactory.provideKeyboardVisibilityHelper(DaggerAppComponent.AppComponentImpl.getPresentationModule(appComponentImpl)));
       BaseScreenMembersInjector.injectConnectivityHelper(instance, DaggerAppComponent.AppComponentImpl.getConnectivityHelper(appComponentImpl));
       return instance;
     }
@@ -3982,7 +3974,7 @@ public final class DaggerAppComponent {
     private NoInternetSheet injectNoInternetSheet(NoInternetSheet instance) {
       CrashlyticsHelperInjector.injectCrashlyticsHelper(instance, (CrashlyticsHelper) DaggerAppComponent.AppComponentImpl.getCrashlyticsHelperProvider(appComponentImpl).get());
       BaseScreenMembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) DaggerAppComponent.AppComponentImpl.getViewModelFactoryProvider(appComponentImpl).get());
-      BaseScreenMembersInjector.injectKeyboardVisibilityHelper(instance, KeyboardVisibilityHelperFactory.provideKeyboardVisibilityHelper(DaggerAppComponent.AppComponentImpl.getUiModule(appComponentImpl)));
+      BaseScreenMembersInjector.injectKeyboardVisibilityHelper(instance, KeyboardVisibilityHelperFactory.provideKeyboardVisibilityHelper(DaggerAppComponent.AppComponentImpl.getPresentationModule(appComponentImpl)));
       BaseScreenMembersInjector.injectConnectivityHelper(instance, DaggerAppComponent.AppComponentImpl.getConnectivityHelper(appComponentImpl));
       return instance;
     }
@@ -4040,7 +4032,7 @@ public final class DaggerAppComponent {
     private RequestPayoutSheet injectRequestPayoutSheet(RequestPayoutSheet instance) {
       CrashlyticsHelperInjector.injectCrashlyticsHelper(instance, (CrashlyticsHelper) DaggerAppComponent.AppComponentImpl.getCrashlyticsHelperProvider(appComponentImpl).get());
       BaseScreenMembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) DaggerAppComponent.AppComponentImpl.getViewModelFactoryProvider(appComponentImpl).get());
-      BaseScreenMembersInjector.injectKeyboardVisibilityHelper(instance, KeyboardVisibilityHelperFactory.provideKeyboardVisibilityHelper(DaggerAppComponent.AppComponentImpl.getUiModule(appComponentImpl)));
+      BaseScreenMembersInjector.injectKeyboardVisibilityHelper(instance, KeyboardVisibilityHelperFactory.provideKeyboardVisibilityHelper(DaggerAppComponent.AppComponentImpl.getPresentationModule(appComponentImpl)));
       BaseScreenMembersInjector.injectConnectivityHelper(instance, DaggerAppComponent.AppComponentImpl.getConnectivityHelper(appComponentImpl));
       return instance;
     }
