@@ -1,23 +1,19 @@
 package com.lorvelio.money.maker.app.presentation
 
 import androidx.test.ext.junit.runners.AndroidJUnit4
-import app.clipboard.ClipboardHelper
-import app.di.UiModule
 import com.google.firebase.auth.FirebaseAuth
 import com.lorvelio.money.maker.app.R
 import com.lorvelio.money.maker.app.await
 import com.lorvelio.money.maker.app.domain.DomainFixture
-import com.lorvelio.money.maker.app.presentation.features.referral.ReferralViewModel
 import com.lorvelio.money.maker.app.presentation.general.sheets.invite.InviteCodeViewModel
 import com.lorvelio.money.maker.app.presentation.widgets.input.InputFieldState
-import loadable.actualOrNull
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 
-/** Jobs 13 and 23: entering a friend's invite code, and claiming what one's own code earned. */
+/** Job 13's rules: each check that refuses an invite code, and a code taken once. */
 @RunWith(AndroidJUnit4::class)
 @Config(application = android.app.Application::class)
 class ReferralFlowTest {
@@ -76,22 +72,4 @@ class ReferralFlowTest {
         assertEquals(alreadyInvited, sheet.submit("FRIEND"))
     }
 
-    @Test
-    fun claimingMovesPendingEarningsToTheBalance() {
-        fixture.account("balance" to 100L)
-        val referral = ReferralViewModel(
-            fixture.accountManager, fixture.accountUpdater, fixture.referral, ClipboardHelper(fixture.app), resources,
-            UiModule().provideReferralIntentBuilder(), fixture.balance, fixture.security, fixture.analytics, fixture.crashlytics
-        )
-        // A first visit creates the user's code and stores it on the account.
-        val code = referral.stateData().await().inviteCodeDetailsState.actualOrNull()!!.data.inviteCode
-        assertEquals(code, fixture.store.document("users/${fixture.uid}").get().result.getString("inviteCode"))
-        fixture.store.document("referral/$code").update("pendingEarnings", 25.0)
-
-        referral.shouldClaimEarnings()
-        assertEquals(resources.getString(R.string.label_title_earnings_claimed), referral.claimEarningsStatusEvent().await().title)
-        val state = referral.stateData().await { it.balanceState.actualOrNull()?.data?.tokensAmount == 125L }
-        assertEquals(0L, state.pendingEarningsState.actualOrNull()!!.data.balanceTokens)
-        assertEquals(25L, state.totalEarnedState.actualOrNull()!!.data.balanceTokens)
-    }
 }

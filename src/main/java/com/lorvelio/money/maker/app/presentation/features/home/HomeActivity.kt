@@ -156,11 +156,13 @@ class HomeActivity : BaseFeatureFragment<HomeViewModel>() {
 
     private fun shouldPresentOffer(offer: OfferProvider) {
         // TIME_WALL offers first show an info sheet, and the offer reaches the view model only
-        // when that sheet is dismissed. Every other offer type goes straight to the view model.
+        // when that sheet is closed, by its button or dismissed. Every other offer type goes
+        // straight to the view model.
         if (offer == OfferProvider.TIME_WALL) {
             dialogLaunchHelper.showInfo(
                 fragmentManager = supportFragmentManager,
                 state = viewModel.getTimeWallInfoState(),
+                onContinue = { viewModel.shouldPresentOffer(offer) },
                 dismiss = { viewModel.shouldPresentOffer(offer) }
             )
         } else {

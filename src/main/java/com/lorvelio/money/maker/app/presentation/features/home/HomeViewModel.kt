@@ -77,7 +77,7 @@ import com.google.firebase.firestore.FirebaseFirestoreException
 import rewards.RewardSource
 import errors.UnexpectedErrorState
 import events.ActivityResultEvent
-import events.InviteCodeEvent
+import events.RewardEvent
 import intents.ContactSupportIntentBuilder
 import intents.FollowOnFacebookIntentBuilder
 import intents.FollowOnInstagramIntentBuilder
@@ -937,10 +937,10 @@ class HomeViewModel(
     fun didDismissRateProposal() {
     }
 
-    // The invite code is handed to whoever listens on the default EventBus, with null as the
-    // second field.
+    // The tokens the invite code rewarded go on the default EventBus as a reward, with null as the
+    // second field; this screen shows the reward sheet and reloads its balance and invite button.
     fun didSubmitInviteCode(inviteCode: Long) {
-        EventBus.getDefault().post(InviteCodeEvent(inviteCode, null))
+        EventBus.getDefault().post(RewardEvent(inviteCode, null, true))
     }
 
     fun directOffersStateData(): LiveData<Map<Loadable<CategoryState>, List<Loadable<DirectOfferState>>>> {
