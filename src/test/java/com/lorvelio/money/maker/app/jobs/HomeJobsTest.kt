@@ -4,8 +4,6 @@ import android.app.Activity
 import android.app.AlarmManager
 import android.content.Intent
 import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -153,23 +151,12 @@ class HomeJobsTest : AppStartTest() {
                 SemanticsProperties.ContentDescription !in it.config && SemanticsProperties.EditableText !in it.config
         }
 
-    private fun tap(icon: SemanticsNode) {
-        icon.config[SemanticsActions.OnClick].action!!.invoke()
-        pause()
-    }
-
     /** Scrolls Home's list down, as a swipe does, until [label] shows. */
     private fun scrollTo(activity: Activity, label: String) {
         repeat(10) {
             if (label in text(activity)) return
-            composeRoots(activity.window.decorView).flatMap { it.semanticsOwner.getAllSemanticsNodes(false) }
-                .filter { SemanticsActions.ScrollBy in it.config }.maxBy { it.boundsInRoot.height }.config[SemanticsActions.ScrollBy].action!!(0f, 600f)
+            nodes(activity).filter { SemanticsActions.ScrollBy in it.config }.maxBy { it.boundsInRoot.height }.config[SemanticsActions.ScrollBy].action!!(0f, 600f)
             pause()
         }
     }
-
-    private fun composeRoots(view: View): List<ViewRootForTest> =
-        listOfNotNull(view as? ViewRootForTest) +
-            ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { composeRoots(group.getChildAt(it)) } }
-                ?: emptyList())
 }

@@ -1,9 +1,6 @@
 package com.lorvelio.money.maker.app.jobs
 
 import android.app.Activity
-import android.view.View
-import android.view.ViewGroup
-import android.webkit.WebView
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.lorvelio.money.maker.app.start.AppStartTest
 import org.junit.Assert.assertEquals
@@ -137,10 +134,7 @@ class OffersJobsTest : AppStartTest() {
 
     /** The page the web screen loaded. */
     private fun loadedUrl(web: Activity): String {
-        settle { web.window.decorView.webView()?.let { shadowOf(it).lastLoadedUrl } != null }
-        return shadowOf(web.window.decorView.webView()!!).lastLoadedUrl
+        settle { webView(web.window.decorView)?.let { shadowOf(it).lastLoadedUrl } != null }
+        return shadowOf(webView(web.window.decorView)!!).lastLoadedUrl
     }
-
-    private fun View.webView(): WebView? = this as? WebView
-        ?: (this as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { group.getChildAt(it).webView() } }
 }

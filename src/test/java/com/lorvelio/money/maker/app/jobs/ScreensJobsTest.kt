@@ -4,17 +4,11 @@ import android.app.Activity
 import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
-import android.view.View
-import android.view.ViewGroup
 import android.webkit.ValueCallback
 import android.webkit.WebChromeClient
-import android.webkit.WebView
-import androidx.compose.ui.ExperimentalComposeUiApi
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.google.firebase.auth.FirebaseAuth
@@ -203,27 +197,12 @@ class ScreensJobsTest : AppStartTest() {
 
     // Helpers: the screen as drawn (Compose lays out lazy lists when the frame is drawn), and taps on unlabelled icons.
 
-    private fun roots(activity: Activity): List<ViewRootForTest> =
-        (listOf(activity.window.decorView) + sheets(activity).mapNotNull { it.dialog?.window?.decorView }).flatMap { composeRoots(it) }
-
-    private fun composeRoots(view: View): List<ViewRootForTest> = listOfNotNull(view as? ViewRootForTest) +
-        ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { composeRoots(group.getChildAt(it)) } } ?: emptyList())
-
-    @OptIn(ExperimentalComposeUiApi::class)
-    private fun nodes(activity: Activity): List<SemanticsNode> =
-        roots(activity).onEach { it.measureAndLayoutForTest() }.flatMap { it.semanticsOwner.getAllSemanticsNodes(false) }
-
     private fun editable(activity: Activity): List<String> =
         nodes(activity).mapNotNull { it.config.getOrNull(SemanticsProperties.EditableText)?.text }
 
     private fun labelled(node: SemanticsNode): Boolean =
         node.config.getOrNull(SemanticsProperties.Text) != null || node.config.getOrNull(SemanticsProperties.ContentDescription) != null ||
             node.children.any { labelled(it) }
-
-    private fun tap(node: SemanticsNode) {
-        node.config[SemanticsActions.OnClick].action!!.invoke()
-        pause()
-    }
 
     private fun clickable(activity: Activity, label: String) = nodes(activity)
         .filter { label in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
@@ -246,7 +225,4 @@ class ScreensJobsTest : AppStartTest() {
         ).apply { isAccessible = true }.invoke(activity, null, requestCode, Activity.RESULT_OK, GoogleOneTap.result("ann@gmail.com", idToken), "ActivityResult")
         pause()
     }
-
-    private fun webView(view: View): WebView? = view as? WebView
-        ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { webView(group.getChildAt(it)) } }
 }

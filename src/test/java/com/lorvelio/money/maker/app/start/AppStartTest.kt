@@ -10,6 +10,7 @@ import android.graphics.Canvas
 import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebView
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -199,7 +200,7 @@ abstract class AppStartTest {
         manager.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
 
     /** The semantics of the screen and its sheets; drawing them first lays out what appeared since (new list items). */
-    private fun nodes(activity: Activity): List<SemanticsNode> =
+    protected fun nodes(activity: Activity): List<SemanticsNode> =
         (listOf(activity.window.decorView) + sheets(activity).mapNotNull { it.dialog?.window?.decorView })
             .onEach { if (it.width > 0 && it.height > 0) it.draw(Canvas(Bitmap.createBitmap(it.width, it.height, Bitmap.Config.ARGB_8888))) }
             .flatMap { composeRoots(it) }.flatMap { it.semanticsOwner.getAllSemanticsNodes(false) }
@@ -209,8 +210,18 @@ abstract class AppStartTest {
     private fun descriptions(node: SemanticsNode) = node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
 
     /** The Compose roots under [view], those inside interop views (a fragment shown in a Compose screen) too. */
-    private fun composeRoots(view: View): List<ViewRootForTest> =
+    protected fun composeRoots(view: View): List<ViewRootForTest> =
         listOfNotNull(view as? ViewRootForTest) +
             ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { composeRoots(group.getChildAt(it)) } }
                 ?: emptyList())
+
+    /** Taps [node], an element found by other means than its text (an icon showing none). */
+    protected fun tap(node: SemanticsNode) {
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+        pause()
+    }
+
+    /** The web view under [view] (a web screen's page). */
+    protected fun webView(view: View): WebView? = view as? WebView
+        ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { webView(group.getChildAt(it)) } }
 }
