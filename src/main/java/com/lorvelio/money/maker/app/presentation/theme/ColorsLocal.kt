@@ -4,18 +4,20 @@ import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.graphics.Color
 
 /**
- * The app's palette: dark text on light backgrounds, green for money and positive actions,
- * gray for disabled and placeholder content.
+ * The app's palette, dark: white and light gray text on three dark surfaces that step up in
+ * lightness (colorBackground for screens, colorPrimaryDark for sheets and panels,
+ * colorPrimaryDarkGray for cards, buttons and fields), mid gray for secondary text and plates,
+ * green for money and positive actions, orange for token amounts, red for errors.
  */
 fun defaultAppColors() = AppColors(
-    colorBackground = Color(0xFFF5F7FA),
-    colorStyledItemContent = Color(0xFF23263B),
-    colorPrimaryDark = Color(0xFF1B1D29),
-    colorPrimaryDarkGray = Color(0xFF3A3D4D),
-    colorPrimaryGreen = Color(0xFF1FA855),
+    colorBackground = Color(0xFF0D0E14),
+    colorStyledItemContent = Color(0xFFE6E8F0),
+    colorPrimaryDark = Color(0xFF1E2030),
+    colorPrimaryDarkGray = Color(0xFF34374E),
+    colorPrimaryGreen = Color(0xFF188A45),
     colorPrimaryOrange = Color(0xFFF28C00),
     colorPrimaryRed = Color(0xFFE03A3A),
-    colorSecondaryDarkGray = Color(0xFF6B6F80),
+    colorSecondaryDarkGray = Color(0xFF878DA3),
     colorSecondaryGray = Color(0xFFB4B8C5),
     colorWhite = Color(0xFFFFFFFF),
     colorGradientDirectOfferStart = Color(0xFF2EC46A),
