@@ -7,7 +7,8 @@ import androidx.compose.ui.graphics.Color
  * The app's palette, dark: white and light gray text on three dark surfaces that step up in
  * lightness (colorBackground for screens, colorPrimaryDark for sheets and panels,
  * colorPrimaryDarkGray for cards, buttons and fields), mid gray for secondary text and plates,
- * green for money and positive actions, orange for token amounts, red for errors.
+ * green for positive buttons and completed payouts, orange for balances, prices and payouts in
+ * progress, red for errors, negative buttons and declined payouts.
  */
 fun defaultAppColors() = AppColors(
     colorBackground = Color(0xFF0D0E14),
