@@ -3,11 +3,7 @@ package com.lorvelio.money.maker.app.jobs
 import android.app.Activity
 import android.app.AlarmManager
 import android.content.Intent
-import android.view.View
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import app.strings.StringTable
 import com.google.firebase.auth.FirebaseAuth
@@ -143,13 +139,6 @@ class HomeJobsTest : AppStartTest() {
     /** Taps the [star]th star of the rating on the sheet shown last. */
     private fun rate(home: Activity, star: Int) =
         tap(icons(sheets(home).last().dialog!!.window!!.decorView).sortedBy { it.boundsInRoot.left }[star - 1])
-
-    /** The clickable elements on [view] that show no text or description: icons such as the gift box or a star. */
-    private fun icons(view: View): List<SemanticsNode> =
-        composeRoots(view).flatMap { it.semanticsOwner.getAllSemanticsNodes(true) }.filter {
-            SemanticsActions.OnClick in it.config && SemanticsProperties.Text !in it.config &&
-                SemanticsProperties.ContentDescription !in it.config && SemanticsProperties.EditableText !in it.config
-        }
 
     /** Scrolls Home's list down, as a swipe does, until [label] shows. */
     private fun scrollTo(activity: Activity, label: String) {

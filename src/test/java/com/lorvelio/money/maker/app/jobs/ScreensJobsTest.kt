@@ -7,7 +7,6 @@ import android.content.Intent
 import android.webkit.ValueCallback
 import android.webkit.WebChromeClient
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.test.ext.junit.runners.AndroidJUnit4
@@ -74,7 +73,8 @@ class ScreensJobsTest : AppStartTest() {
         settle { shadowOf(wallet).lastIntentSenderRequest != null }
         val oneTap = shadowOf(wallet).lastIntentSenderRequest
         assertEquals(1856, oneTap.requestCode)
-        signInResult(wallet, oneTap.requestCode, "google-id-token-$uid")
+        @Suppress("DEPRECATION")
+        shadowOf(wallet).callOnActivityResult(oneTap.requestCode, Activity.RESULT_OK, GoogleOneTap.result("ann@gmail.com", "google-id-token-$uid"))
         settle { "Submit" in text(wallet) }
         screen(wallet, "screens-22-linked")
         assertFalse(FirebaseAuth.getInstance().currentUser!!.isAnonymous)
@@ -170,8 +170,8 @@ class ScreensJobsTest : AppStartTest() {
 
     private fun profile(): MyProfileActivity {
         val home = home()
-        settle { unlabelled(home).isNotEmpty() }
-        tap(unlabelled(home).first()) // the avatar
+        settle { icons(home.window.decorView).isNotEmpty() }
+        tap(icons(home.window.decorView).first()) // the avatar
         return (next(home) as MyProfileActivity).also { profile -> settle { "Copy vitals" in text(profile) && "ann" in editable(profile) } }
     }
 
@@ -195,34 +195,18 @@ class ScreensJobsTest : AppStartTest() {
         override fun createIntent() = Intent(Intent.ACTION_GET_CONTENT).addCategory(Intent.CATEGORY_OPENABLE).setType("image/*")
     }
 
-    // Helpers: the screen as drawn (Compose lays out lazy lists when the frame is drawn), and taps on unlabelled icons.
+    // Helpers: the screen as drawn (Compose lays out lazy lists when the frame is drawn), and taps beside a field.
 
     private fun editable(activity: Activity): List<String> =
         nodes(activity).mapNotNull { it.config.getOrNull(SemanticsProperties.EditableText)?.text }
 
-    private fun labelled(node: SemanticsNode): Boolean =
-        node.config.getOrNull(SemanticsProperties.Text) != null || node.config.getOrNull(SemanticsProperties.ContentDescription) != null ||
-            node.children.any { labelled(it) }
-
     private fun clickable(activity: Activity, label: String) = nodes(activity)
-        .filter { label in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
+        .filter { label in texts(it) }
         .any { node -> generateSequence(node) { it.parent }.any { SemanticsActions.OnClick in it.config } }
-
-    /** The clickable elements showing no text (icon buttons). */
-    private fun unlabelled(activity: Activity) =
-        nodes(activity).filter { SemanticsActions.OnClick in it.config && !labelled(it) && SemanticsActions.SetText !in it.config }
 
     /** Taps the icon button beside the text field holding [value]. */
     private fun tapBeside(activity: Activity, value: String) {
         val field = nodes(activity).first { it.config.getOrNull(SemanticsProperties.EditableText)?.text == value }
         tap(field.parent!!.children.first { it.id != field.id && SemanticsActions.OnClick in it.config })
-    }
-
-    /** The one-tap screen returns the chosen account to [activity]. */
-    private fun signInResult(activity: Activity, requestCode: Int, idToken: String) {
-        Activity::class.java.getDeclaredMethod(
-            "dispatchActivityResult", String::class.java, Int::class.java, Int::class.java, Intent::class.java, String::class.java
-        ).apply { isAccessible = true }.invoke(activity, null, requestCode, Activity.RESULT_OK, GoogleOneTap.result("ann@gmail.com", idToken), "ActivityResult")
-        pause()
     }
 }

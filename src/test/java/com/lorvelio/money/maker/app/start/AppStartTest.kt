@@ -205,7 +205,7 @@ abstract class AppStartTest {
             .onEach { if (it.width > 0 && it.height > 0) it.draw(Canvas(Bitmap.createBitmap(it.width, it.height, Bitmap.Config.ARGB_8888))) }
             .flatMap { composeRoots(it) }.flatMap { it.semanticsOwner.getAllSemanticsNodes(false) }
 
-    private fun texts(node: SemanticsNode) = node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
+    protected fun texts(node: SemanticsNode) = node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
 
     private fun descriptions(node: SemanticsNode) = node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
 
@@ -220,6 +220,13 @@ abstract class AppStartTest {
         node.config[SemanticsActions.OnClick].action!!.invoke()
         pause()
     }
+
+    /** The clickable elements on [view] that show no text or description: icons such as the avatar, the gift box or a star. */
+    protected fun icons(view: View): List<SemanticsNode> =
+        composeRoots(view).flatMap { it.semanticsOwner.getAllSemanticsNodes(true) }.filter {
+            SemanticsActions.OnClick in it.config && SemanticsProperties.Text !in it.config &&
+                SemanticsProperties.ContentDescription !in it.config && SemanticsProperties.EditableText !in it.config
+        }
 
     /** The web view under [view] (a web screen's page). */
     protected fun webView(view: View): WebView? = view as? WebView
