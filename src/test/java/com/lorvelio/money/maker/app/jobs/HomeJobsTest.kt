@@ -24,14 +24,19 @@ class HomeJobsTest : AppStartTest() {
         val uid = returningUser()
         val home = home()
         openDailyGift(home)
+        // The app stores the reward record, sets the next gift's reminder and reloads Home on other threads, so the
+        // sheet can show before they are done.
+        val rewards = store.collection("rewards").whereEqualTo("userId", uid)
+        val alarms = shadowOf(app.getSystemService(AlarmManager::class.java))
+        val nextGift = { store.document("users/$uid").get().result.getLong("lastGiftDate")!! + 86_400_000L }
+        settle { !rewards.get().result.isEmpty && alarms.scheduledAlarms.any { it.triggerAtMs == nextGift() } && "1250" in text(home).split(" | ") }
         screen(home, "homeacts-11-daily-gift")
         val user = store.document("users/$uid").get().result
         assertEquals(1250L, user.getLong("balance"))
-        val reward = store.collection("rewards").whereEqualTo("userId", uid).get().result.documents.single()
+        val reward = rewards.get().result.documents.single()
         assertEquals("daily_gift", reward.getString("adProvider"))
         assertEquals(50L, reward.getLong("reward"))
-        val alarms = shadowOf(app.getSystemService(AlarmManager::class.java)).scheduledAlarms
-        assertTrue(alarms.any { it.triggerAtMs == user.getLong("lastGiftDate")!! + 86_400_000L })
+        assertTrue(alarms.scheduledAlarms.any { it.triggerAtMs == user.getLong("lastGiftDate")!! + 86_400_000L })
         assertTrue("1250" in text(home).split(" | "))
     }
 
@@ -44,8 +49,9 @@ class HomeJobsTest : AppStartTest() {
         val follow = shadowOf(home).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, follow.action)
         assertEquals("https://www.instagram.com/", follow.dataString)
-        // The app grants the follow reward 10 s after the user left for Instagram (a real-time Rx timer).
-        settle { store.document("users/$uid").get().result.getLong("balance") == 1250L }
+        // The app grants the follow reward 10 s after the user left for Instagram (a real-time Rx timer). It credits the
+        // balance first and stores the reward record last, on another thread: the wait is for the record.
+        settle { !store.collection("rewards").get().result.isEmpty }
         screen(home, "homeacts-12-social-follow")
         assertEquals(1250L, store.document("users/$uid").get().result.getLong("balance"))
         assertEquals("social", store.collection("rewards").get().result.documents.single().getString("adProvider"))
@@ -93,7 +99,8 @@ class HomeJobsTest : AppStartTest() {
         val home = feedbackAfterTheGift()
         rate(home, 5)
         click(home, "Submit")
-        settle { "Let's rate" in text(home) }
+        // The sheet offers the rating at once; the account's appRated is saved on another thread.
+        settle { "Let's rate" in text(home) && store.document("users/$uid").get().result.getBoolean("appRated") == true }
         screen(home, "homeacts-15-rate")
         click(home, "Let's rate")
         val playStore = shadowOf(home).nextStartedActivity
@@ -110,7 +117,7 @@ class HomeJobsTest : AppStartTest() {
         rate(home, 2)
         type(home, "More surveys please")
         click(home, "Submit")
-        settle { store.collection("feedback").get().result.size() > 0 }
+        settle { store.collection("feedback").get().result.size() > 0 && store.document("users/$uid").get().result.getBoolean("appRated") == true }
         val feedback = store.collection("feedback").get().result.documents.single()
         assertEquals("More surveys please", feedback.getString("feedback"))
         assertEquals(2L, feedback.getLong("rating"))

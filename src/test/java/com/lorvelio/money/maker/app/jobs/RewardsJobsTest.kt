@@ -51,7 +51,8 @@ class RewardsJobsTest : AppStartTest() {
                 "balanceBefore" to 1200L, "balanceAfter" to 1250L)
         ).result
         val home = home()
-        settle { "Reward received" in text(home) && balance(home) == 1250L }
+        // The app marks the reward claimed on another thread while it shows it.
+        settle { "Reward received" in text(home) && balance(home) == 1250L && reward.get().result.getString("status") == "claimed" }
 
         val shown = screen(home, "17-remote-reward")
         assertTrue(shown, balance(home) == 1250L && "You have received 50 tokens" in shown)
