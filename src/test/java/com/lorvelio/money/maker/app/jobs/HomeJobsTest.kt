@@ -36,7 +36,7 @@ class HomeJobsTest : AppStartTest() {
         val reward = rewards.get().result.documents.single()
         assertEquals("daily_gift", reward.getString("adProvider"))
         assertEquals(50L, reward.getLong("reward"))
-        assertTrue(alarms.scheduledAlarms.any { it.triggerAtMs == user.getLong("lastGiftDate")!! + 86_400_000L })
+        assertTrue(alarms.scheduledAlarms.any { it.triggerAtMs == nextGift() })
         assertTrue("1250" in text(home).split(" | "))
     }
 
