@@ -36,7 +36,7 @@ class OffersJobsTest : AppStartTest() {
         store.collection("earnings/partners/countries")
             .add(mapOf("country" to "US", "earnings" to listOf(mapOf("adProvider" to "time_wall", "totalRewards" to 900L))))
         val home = home()
-        settle { "AdGate Media" in text(home) }
+        settle { text(home).let { "AdGate Media" in it && "TimeWall" in it && "ayeT-Studios" in it } }
         val partners = screen(home, "offers-8-partners")
         assertTrue(partners, partners.indexOf("TimeWall") in 0 until partners.indexOf("ayeT-Studios"))
 
