@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope
 
 class DataStoreDelegate(
   private val name: String,
-  corruptionHandler: ReplaceFileCorruptionHandler<Preferences>?,
+  private val corruptionHandler: ReplaceFileCorruptionHandler<Preferences>?,
   private val produceMigrations: (Context) -> List<DataMigration<Preferences>>,
   private val scope: CoroutineScope,
 ) : ReadOnlyProperty<Context, DataStore<Preferences>> {
@@ -30,9 +30,9 @@ class DataStoreDelegate(
       if (transformingStore == null) {
         // Using the application context means the store never holds on to a shorter-lived Context.
         val applicationContext = thisRef.applicationContext
-        // The store is created without a corruption handler.
+        // The store is created with the caller's corruption handler, if any.
         transformingStore = PreferenceDataStoreFactory.create(
-            null,
+            corruptionHandler,
             produceMigrations(applicationContext),
             scope,
             {
