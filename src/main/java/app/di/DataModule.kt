@@ -70,9 +70,11 @@ import com.lorvelio.money.maker.app.data.storage.referrer.ReferrerAttributionSto
 import com.lorvelio.money.maker.app.data.storage.referrer.ReferrerDataStorage
 import com.lorvelio.money.maker.app.data.storage.referrer.ReferrerParamsStorageImpl
 import com.google.firebase.auth.FirebaseAuth
+import dagger.Module
 import dagger.Provides
 import com.google.gson.Gson
 
+@Module
 class DataModule {
 
     /**
