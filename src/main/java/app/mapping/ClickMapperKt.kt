@@ -11,6 +11,7 @@ fun ClickInfo.mapToClickEntity() : DirectClickEntity {
         offerId = offerId,
         userId = userId,
         rewarded = rewarded,
+        targetActions = targetActions.map { it.mapToClickActionMap() },
         )
 }
 
