@@ -105,9 +105,7 @@ public class TransitionSet extends Transition {
             transition.setInterpolator(getInterpolator());
         }
         if ((changeFlags & 2) != 0) {
-            getPropagation();
-            // the child gets no propagation
-            transition.setPropagation(null);
+            transition.setPropagation(getPropagation());
         }
         if ((changeFlags & 4) != 0) {
             transition.setPathMotion(getPathMotion());
