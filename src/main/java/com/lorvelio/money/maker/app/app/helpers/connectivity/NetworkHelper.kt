@@ -43,7 +43,7 @@ class NetworkHelper(private val app: Application) : CoroutineScope {
     }
 
     fun subscribe(listener: NetworkStateListener) {
-        listeners.add(listener)
+        synchronized(listeners) { listeners.add(listener) }
         // A new subscriber gets the current state at once, not only later changes.
         listener.onNetworkStateChange(networkState)
     }
@@ -55,7 +55,7 @@ class NetworkHelper(private val app: Application) : CoroutineScope {
                 if (currentNetworkState != networkState) {
                     // A copy is iterated, so a listener may unsubscribe from inside its own
                     // callback.
-                    listeners.toList().forEach { listener ->
+                    synchronized(listeners) { listeners.toList() }.forEach { listener ->
                         listener.onNetworkStateChange(currentNetworkState)
                     }
                 }
@@ -64,6 +64,6 @@ class NetworkHelper(private val app: Application) : CoroutineScope {
         }
 
     fun unsubscribe(listener: NetworkStateListener) {
-        listeners.remove(listener)
+        synchronized(listeners) { listeners.remove(listener) }
     }
 }
