@@ -32,10 +32,10 @@ class FeaturedOffersRepository(
     // Relays the stored featured offers (or their error) into a single result.
     fun getFeaturedOffers(): Single<List<FeaturedOfferEntity>> =
         Single.create { emitter ->
-            offersStorage.getFeaturedOffersSubject()
+            emitter.setDisposable(offersStorage.getFeaturedOffersSubject()
                 .subscribe(
                     Consumer<List<FeaturedOfferEntity>> { emitter.onSuccess(it) },
                     Consumer<Throwable> { emitter.onError(it) }
-                )
+                ))
         }
 }
