@@ -90,13 +90,14 @@ class OffersRepository(
             }
 
     /**
-     * Emits the first value the storage subject delivers. Later emissions reach an emitter that
-     * has already finished and are dropped.
+     * Emits the first value the storage subject delivers. The subject subscription ends once
+     * the Single finishes or is disposed.
      */
     fun getAyetOffers() : Single<List<FeaturedOfferEntity>> = Single.create { emitter ->
-        offersStorage.getAyetOffersSubject().subscribe(
+        val subscription = offersStorage.getAyetOffersSubject().subscribe(
             { emitter.onSuccess(it) },
             { emitter.onError(it)}
         )
+        emitter.setDisposable(subscription)
     }
 }
