@@ -132,12 +132,11 @@ class RemoteConfigRepository(
             .subscribeOn(Schedulers.io())
 
     /**
-     * This getter applies subscribeOn(Schedulers.computation()) before the conversion, where the other gson-converted getters
-     * apply observeOn(Schedulers.computation()).
+     * This getter applies observeOn(Schedulers.computation()) before the conversion, like the other gson-converted getters.
      */
     fun getInterstitialTriggers(): Single<InterstitialTriggers> =
         Single.create(remoteConfigDataSource.getTriggersInterstitial())
-            .subscribeOn(Schedulers.computation())
+            .observeOn(Schedulers.computation())
             .map(Function { gson.fromJson(it, InterstitialTriggers::class.java) })
             .subscribeOn(Schedulers.io())
 
