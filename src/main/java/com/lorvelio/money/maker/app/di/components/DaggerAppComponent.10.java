@@ -53,7 +53,7 @@ import dagger.internal.Preconditions;
  */
 public final class DaggerAppComponent {
 
-  private static final class AppComponentBuilder implements AppComponent.Builder {
+  private static final class AppComponentBuilder implements AppComponent.AppComponentBuilder {
     private Application application;
 
     @Override
