@@ -21,6 +21,8 @@ class NetworkSecurityUseCase(
         .flatMap { ipInfo ->
             val latestResult = previousResults.find { it.first == ipInfo.ip }
             if (latestResult != null) {
+                previousResults.remove(latestResult)
+                previousResults.add(latestResult)
                 Single.just(latestResult.second)
             } else {
                 securityRepository.getNetworkSecurityInfo(ipInfo.ip, "YOUR_IP_API_KEY")
