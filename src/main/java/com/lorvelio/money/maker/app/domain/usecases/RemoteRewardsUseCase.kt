@@ -51,10 +51,10 @@ class RemoteRewardsUseCase(
                         .toObservable()
                         .flatMap {
                             Observable.interval(0L, seconds.toLong(), TimeUnit.SECONDS)
-                                .flatMap {
-                                    // A fetch error ends the whole polling chain, because flatMap
-                                    // passes the error downstream to handleError. flatMap also
-                                    // lets a slow fetch overlap the next tick. The Completable
+                                .concatMap {
+                                    // A fetch error ends the whole polling chain, because concatMap
+                                    // passes the error downstream to handleError. concatMap waits
+                                    // for a slow fetch to finish before the next tick. The Completable
                                     // emits no items, so the onNext no-op never runs.
                                     fetchAndReportRemoteRewards().toObservable<Any>()
                                 }
@@ -104,15 +104,15 @@ class RemoteRewardsUseCase(
             .map { rewards -> rewards.map { Pair(it.first, it.second.mapToRewardInfo()) } }
             .flatMapCompletable { rewards ->
                 return@flatMapCompletable if (rewards.isNotEmpty() && rewards.sumOf { it.second.reward } > 0) {
-                    // merge subscribes to all four at once with no ordering between them.
-                    // Analytics and events may fire even if marking the rewards as claimed fails,
-                    // and that failure stops the poll.
-                    Completable.merge(
-                        listOf(
-                            reportRewards(rewards.map { it.second }),
-                            markRewardsAsClaimed(rewards.map { it.first }),
-                            sendRewardReceivedEvent(rewards.map { it.second }),
-                            notifyBalanceChanged(rewards.map { it.second })
+                    // Rewards are marked as claimed first; analytics and events fire only after
+                    // that succeeds. A marking failure stops the poll.
+                    markRewardsAsClaimed(rewards.map { it.first }).andThen(
+                        Completable.merge(
+                            listOf(
+                                reportRewards(rewards.map { it.second }),
+                                sendRewardReceivedEvent(rewards.map { it.second }),
+                                notifyBalanceChanged(rewards.map { it.second })
+                            )
                         )
                     )
                 } else {
@@ -185,7 +185,7 @@ class RemoteRewardsUseCase(
                                 }
                                 ?: analyticsHelper.didReceiveLorveLioReward(rewardInfo.reward)
 
-                            // This is subscribed separately, so it is fire-and-forget. It is not
+                            // This runs to completion before the next reward is handled. It is not
                             // part of the returned Completable, and its errors are only logged.
                             // The contains check means didCompleteGame fires once per offerId.
                             rewardInfo.offerId?.let { offerId ->
@@ -206,10 +206,9 @@ class RemoteRewardsUseCase(
                                             Completable.complete()
                                         }
                                     }
-                                    .subscribe(
-                                        { },
-                                        { error -> crashlyticsHelper.log(error) }
-                                    )
+                                    .doOnError { error -> crashlyticsHelper.log(error) }
+                                    .onErrorComplete()
+                                    .blockingAwait()
                             }
                         }
                         else -> Unit
