@@ -68,12 +68,12 @@ fun FeaturedOfferDetailsSheetWidget(
     val typography = AppTheme.typography
     val colors = AppTheme.colors
     val dimensions = AppTheme.dimensions
-    // Only the state from the first composition is kept, so a different state passed on a later
-    // recomposition does not change what this sheet shows.
-    val screenState = remember { state }
-    // Holds the action list from the first composition; the LazyColumn reads this holder, not the
-    // live parameter.
-    val targetActionsState = remember { mutableStateOf(screenState.targetActions) }
+    // The remembered state follows the passed state, so a different state passed on a later
+    // recomposition changes what this sheet shows.
+    val screenState = remember(state) { state }
+    // Holds the current action list; the LazyColumn reads this holder, which is recreated when the
+    // list changes.
+    val targetActionsState = remember(screenState.targetActions) { mutableStateOf(screenState.targetActions) }
     val lazyListState = rememberLazyListState()
     // Header on top, footer at the bottom, the actions list fills the space in between
     val constraintSet = ConstraintSet {
