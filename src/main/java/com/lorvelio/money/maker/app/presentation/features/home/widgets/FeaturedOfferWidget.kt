@@ -40,8 +40,8 @@ fun FeaturedOfferWidget(
         val dimensions: AppDimensions = AppTheme.dimensions
         val colors: AppColors = AppTheme.colors
         val typography: AppTypography = AppTheme.typography
-        // Remembered with no keys, so the offer shown stays the one of the first composition.
-        val it: FeaturedOfferState = remember { state }
+        // Remembered with state as key, so the offer shown follows the current state.
+        val it: FeaturedOfferState = remember(state) { state }
         val modifier = Modifier
         val modifier_background = modifier
             .width(dimensions.featuredOfferWidth)
