@@ -131,12 +131,13 @@ class MyProfileViewModel(
 
     private fun loadState() {
         // Account info and balance are fetched together, and a failure of either goes to the error
-        // branch. Work runs on the io scheduler, so results reach LiveData through postValue.
+        // branch. Work runs on the io scheduler, and results are handled on the main thread.
         Singles.zip(
             userAccountUseCase.accountInfo.checkAccountStatus(),
             getCurrentBalance()
         )
             .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 {
                     accountInfo = it.first
@@ -352,11 +353,14 @@ class MyProfileViewModel(
     }
 
     fun shouldPerformLogOut() {
-        // Navigation happens only on a successful sign-out. Errors are ignored, and the user stays
-        // on this screen.
+        // Navigation happens only on a successful sign-out. Errors are logged and reported, and
+        // the user stays on this screen.
         authUseCase.signOut().subscribe(
             { navigateToStartUp() },
-            { }
+            {
+                crashlyticsHelper.log(it)
+                onUnexpectedError(isRetryable = false)
+            }
         )
     }
 
