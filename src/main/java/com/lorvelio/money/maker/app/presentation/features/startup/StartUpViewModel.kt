@@ -4,7 +4,6 @@ import android.Manifest.permission.POST_NOTIFICATIONS
 import android.content.pm.PackageManager.PERMISSION_GRANTED
 import android.os.Build.VERSION.SDK_INT
 import android.os.Build.VERSION_CODES.TIRAMISU
-import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
 import com.lorvelio.money.maker.app.domain.usecases.AppLaunchUseCase
@@ -21,10 +20,8 @@ class StartUpViewModel(
     @Inject
     lateinit var notificationChannelHelper: NotificationChannelSetup
 
-    private lateinit var requestPermissionLauncher: ActivityResultLauncher<String>
-
     private fun requestNotificationPermission() {
-        requestPermissionLauncher =
+        val requestPermissionLauncher =
             activityProvider.provideActivity().registerForActivityResult(
                 ActivityResultContracts.RequestPermission()
             ) { isGranted: Boolean -> }
