@@ -32,6 +32,7 @@ import intents.LegalIntentBuilder
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.functions.BiFunction
 import io.reactivex.rxjava3.functions.Consumer
 import io.reactivex.rxjava3.schedulers.Schedulers
@@ -86,6 +87,8 @@ class SplashViewModel(
     private val navigateToIntroEvent: LiveEvent<Unit> = LiveEvent()
 
     private val navigateToHomeEvent: LiveEvent<Unit> = LiveEvent()
+
+    private var loadDisposable: Disposable? = null
 
     init {
         load()
@@ -173,7 +176,7 @@ class SplashViewModel(
         val zip = Single
             .zip(load, delay(), BiFunction { splashInfo, _ -> splashInfo })
 
-        zip
+        loadDisposable = zip
             .observeOn(Schedulers.io())
             .subscribe(onInitSuccess(), onInitError())
     }
@@ -221,8 +224,9 @@ class SplashViewModel(
                     if (it) navigateToSimplifiedIntro()
                     else signInAndProceed()
                 }, {
-                    // A failure here is only logged, so no navigation event is posted.
+                    // A failure here is logged and offers a retry.
                     crashlyticsHelper.log(it)
+                    onUnexpectedError(isRetryable = true, isConnectivityError = it is FirebaseFirestoreException)
                 })
         }
     }
@@ -234,7 +238,7 @@ class SplashViewModel(
     private fun onNetworkConnection(): Completable {
         return Single.create<Boolean> {
             val isConnected = connectivityStateProvider.hasNetworkConnection()
-            while (connectivityStateProvider.hasNetworkConnection().not()) { }
+            while (!it.isDisposed && connectivityStateProvider.hasNetworkConnection().not()) { }
             it.onSuccess(isConnected)
         }
             .flatMapCompletable {
@@ -314,4 +318,9 @@ class SplashViewModel(
     fun updateAppEvent(): LiveEvent<Intent> = openMarketDetailsEvent
 
     fun updateRequiredLiveEvent(): LiveEvent<InfoSheetState> = updateRequiredLiveEvent
+
+    override fun onCleared() {
+        loadDisposable?.dispose()
+        super.onCleared()
+    }
 }
