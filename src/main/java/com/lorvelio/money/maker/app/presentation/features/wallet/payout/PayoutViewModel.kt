@@ -47,6 +47,7 @@ class PayoutViewModel(
     private val payoutStatusEvent = LiveEvent<PayoutStatus>()
     private var wallet: String? = null
     private var cardState: GiftCardState? = null
+    private var hasSufficientBalance = false
 
     fun load(cardState: GiftCardState) {
         this.cardState = cardState
@@ -58,6 +59,7 @@ class PayoutViewModel(
             .observeOn(Schedulers.computation())
             .subscribe({
                 wallet = it.first.paypalWallet
+                hasSufficientBalance = it.second.isSufficientBalance
                 stateData.postValue(
                     RequestPayoutState(
                         cardState?.let { Loadable.RedactableValue(it) }.orRedacted(),
@@ -84,7 +86,8 @@ class PayoutViewModel(
 
         updateState(stateData) {
             it.copy(
-                isSubmitPayoutRequestEnabled = walletValidationResult.state == ValidationResult.ValidationState.VALID,
+                isSubmitPayoutRequestEnabled = hasSufficientBalance
+                        and (walletValidationResult.state == ValidationResult.ValidationState.VALID),
                 walletInputFieldState = walletValidationResult.mapToInputFieldState()
             )
         }
