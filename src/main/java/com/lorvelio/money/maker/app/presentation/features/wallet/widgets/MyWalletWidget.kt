@@ -169,6 +169,7 @@ fun MyWalletWidget(
         // header. The header's opaque background hides whatever list rows lie beneath it.
         constrain(content) {
             top.linkTo(anchor = parent.top)
+            bottom.linkTo(anchor = parent.bottom)
             start.linkTo(anchor = parent.start)
             end.linkTo(anchor = parent.end)
             height = Dimension.fillToConstraints
