@@ -4,8 +4,11 @@ import android.app.Activity
 import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
+import android.net.Uri
+import android.view.View
 import android.webkit.ValueCallback
 import android.webkit.WebChromeClient
+import android.webkit.WebResourceRequest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -150,6 +153,14 @@ class ScreensJobsTest : AppStartTest() {
         val wall = intent.extras!!.let { extras -> extras.keySet().mapNotNull { extras.getString(it) }.single() }
         assertEquals(wall, shadowOf(page).lastLoadedUrl)
 
+        // The page loads, but one of its images fails: the page still shows.
+        val client = shadowOf(page).webViewClient
+        client.onPageStarted(page, wall, null)
+        client.onReceivedError(page, ImageRequest(), null)
+        client.onPageFinished(page, wall)
+        pause()
+        assertEquals(View.VISIBLE, page.visibility)
+
         // The page's file input: the WebView asks the app's chrome client for a file; the app opens the file picker. (The
         // picked file goes back through WebChromeClient.FileChooserParams.parseResult, which needs the WebView provider
         // Robolectric does not have.)
@@ -193,6 +204,16 @@ class ScreensJobsTest : AppStartTest() {
         override fun getTitle(): CharSequence? = null
         override fun getFilenameHint(): String? = null
         override fun createIntent() = Intent(Intent.ACTION_GET_CONTENT).addCategory(Intent.CATEGORY_OPENABLE).setType("image/*")
+    }
+
+    /** An image on the page, as the WebView reports one whose load failed. */
+    private class ImageRequest : WebResourceRequest {
+        override fun getUrl(): Uri = Uri.parse("https://example.com/logo.png")
+        override fun isForMainFrame() = false
+        override fun isRedirect() = false
+        override fun hasGesture() = false
+        override fun getMethod() = "GET"
+        override fun getRequestHeaders() = emptyMap<String, String>()
     }
 
     // Helpers: the screen as drawn (Compose lays out lazy lists when the frame is drawn), and taps beside a field.

@@ -157,9 +157,11 @@ class WebActivity : ABCoreActivity<WebViewModel>() {
                 request: WebResourceRequest?,
                 error: WebResourceError?,
             ) {
-                // This callback fires for subresources too, so one failed image or frame marks the
-                // whole page as an error.
-                isPageError = true
+                // This callback fires for subresources too, so only a failure of the main document
+                // marks the whole page as an error.
+                if (request?.isForMainFrame == true) {
+                    isPageError = true
+                }
             }
 
             override fun shouldOverrideUrlLoading(
