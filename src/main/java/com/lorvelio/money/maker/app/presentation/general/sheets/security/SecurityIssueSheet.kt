@@ -18,9 +18,10 @@ class SecurityIssueSheet : BaseBottomSheet(
     private lateinit var state: SecurityIssue
 
     override fun onComposeViewReady(view: ComposeView) = dismissOnSheetStateError {
+        val issue = state
         view.setComposableContent {
             SecurityIssueWidget(
-                state = state,
+                state = issue,
             )
         }
     }
