@@ -39,13 +39,17 @@ class InfoSheet: BaseBottomSheet() {
     }
 
     override fun onComposeViewReady(composeView: ComposeView) {
-        composeView.setComposableContent {
-            InfoSheetWidget(state = state) {
-                onAction()
-                // Cleared before dismiss so the action path runs only onAction, never onDismiss
-                // too.
-                callOnDismiss = false
-                dismiss()
+        // Reads state inside the error wrapper because it is unset unless create assigned it.
+        dismissOnSheetStateError {
+            val sheetState = state
+            composeView.setComposableContent {
+                InfoSheetWidget(state = sheetState) {
+                    onAction()
+                    // Cleared before dismiss so the action path runs only onAction, never onDismiss
+                    // too.
+                    callOnDismiss = false
+                    dismiss()
+                }
             }
         }
     }
