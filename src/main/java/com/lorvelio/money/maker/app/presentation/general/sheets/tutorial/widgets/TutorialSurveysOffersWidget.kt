@@ -71,7 +71,7 @@ private fun PartnerSection(titleRes: Int, provider: OfferProvider) {
         text = stringResource(titleRes),
         style = AppTheme.typography.titlePrimary,
         modifier = Modifier.fillMaxWidth(),
-        color = AppTheme.colors.colorPrimaryDark,
+        color = AppTheme.colors.colorWhite,
         textAlign = TextAlign.Center,
     )
     Spacer(Modifier.height(AppTheme.dimensions.paddingLarge))
