@@ -37,6 +37,7 @@ class AdsAvailabilityHelper : AdAvailabilityChecker, CoroutineScope {
      * true gives AVAILABLE and stops polling. false from AVAILABLE gives LOADING and starts a new
      * poll. false from LOADING or UNAVAILABLE gives UNAVAILABLE and stops polling.
      */
+    @Synchronized
     internal fun didAvailabilityChange(ad: AdSource, available: Boolean) {
         ads.values.flatten().find { it.ad == ad }?.apply {
             state = when (available) {
@@ -91,12 +92,15 @@ class AdsAvailabilityHelper : AdAvailabilityChecker, CoroutineScope {
         }
     }
 
+    @Synchronized
     override fun setup(ads: Map<String, List<AdSource>>, onAvailabilityChange: (Map<String, List<AdAvailability>>) -> Unit) {
         // EventBus rejects a second register of the same subscriber, so repeat setup calls skip
         // it.
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this)
         }
+        checkJobs.values.forEach { it.cancel() }
+        checkJobs.clear()
         this.ads = ads.mapValues { (_, sources) -> sources.map { AdAvailability(it, AdAvailability.AvailabilityState.LOADING) } }
         this.onAvailabilityChange = onAvailabilityChange
         this.ads.values.flatten().forEach { launchCheckFor(it.ad) }
