@@ -18,17 +18,22 @@ class KeyboardVisibilityHelper {
      */
     private var keyboardPrevVisible = false
 
+    private var globalLayoutListener: ViewTreeObserver.OnGlobalLayoutListener? = null
+
 
     private fun addOnGlobalLayoutListener(activity: Activity, lifecycle: Lifecycle, listener: KeyboardStateListener) {
+        if (globalLayoutListener != null) return
         activity.window.decorView.findViewById<ViewGroup?>(android.R.id.content)?.viewTreeObserver?.addOnGlobalLayoutListener(
-            viewGlobalListener(activity, lifecycle, listener)
+            viewGlobalListener(activity, lifecycle, listener).also { globalLayoutListener = it }
         )
     }
 
     private fun removeOnGlobalLayoutListener(activity: Activity, lifecycle: Lifecycle, listener: KeyboardStateListener) {
+        val registered = globalLayoutListener ?: return
         activity.window.decorView.findViewById<ViewGroup?>(android.R.id.content)?.viewTreeObserver?.removeOnGlobalLayoutListener(
-            viewGlobalListener(activity, lifecycle, listener)
+            registered
         )
+        globalLayoutListener = null
     }
 
     // Notifies the listener only when the keyboard visibility actually changes.
