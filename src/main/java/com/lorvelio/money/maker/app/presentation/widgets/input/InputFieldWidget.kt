@@ -16,6 +16,7 @@ import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -72,9 +73,10 @@ fun InputFieldWidget(
 
     val focusRequester = remember { FocusRequester() }
     // Focus the field when its key is flagged in the error states
-    errorStates?.get(key).orFalse()
-        .takeIf { it && LocalInspectionMode.current.not() }
-        ?.run { focusRequester.requestFocus() }
+    val focusOnError = errorStates?.get(key).orFalse() && LocalInspectionMode.current.not()
+    LaunchedEffect(focusOnError) {
+        if (focusOnError) focusRequester.requestFocus()
+    }
 
     val sizes   = AppTheme.dimensions
     val colors  = AppTheme.colors
