@@ -28,9 +28,9 @@ fun OfferWidget(
     onClick: (() -> Unit)? = null,
     enabled: Boolean = true
 ) {
-    // Remembered without a key: if a different type is passed later, the card keeps showing the
-    // first provider.
-    val offerType = remember { type }
+    // Remembered with type as the key: if a different type is passed later, the card shows the
+    // new provider.
+    val offerType = remember(type) { type }
     val colors = AppTheme.colors
     val dimensions = AppTheme.dimensions
     val typography = AppTheme.typography
