@@ -24,9 +24,9 @@ fun SectionWidget(
     state: SectionState,
     modifier: Modifier = Modifier,
 ) {
-    // Remembered without a key, so the name from the first composition stays on screen; a later
-    // state with a different name does not update it.
-    val stateToUse = remember { state }
+    // Remembered with the state as key, so a later state with a different name replaces the one
+    // from the first composition.
+    val stateToUse = remember(state) { state }
 
     Box(
         modifier = modifier,
