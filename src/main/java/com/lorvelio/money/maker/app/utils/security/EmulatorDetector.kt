@@ -205,11 +205,12 @@ internal object EmulatorDetector {
         var line: String?
         var description = StringTable.decodeString(-243241836868467)
 
-        val buf = BufferedReader(FileReader(file))
-        while ((buf.readLine().also { line = it }) != null) {
-            // trimIndent drops the blank first and last lines and the shared tabs, so a line "abc"
-            // with no leading whitespace appends "abc\n".
-            description += "\n\t\t\t$line\n\t\t\t\n\t\t\t".trimIndent()
+        BufferedReader(FileReader(file)).use { buf ->
+            while ((buf.readLine().also { line = it }) != null) {
+                // trimIndent drops the blank first and last lines and the shared tabs, so a line "abc"
+                // with no leading whitespace appends "abc\n".
+                description += "\n\t\t\t$line\n\t\t\t\n\t\t\t".trimIndent()
+            }
         }
         // One entry per file, so a match can come from any line of that file.
         deviceDescriptions.add(description)
