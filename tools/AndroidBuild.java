@@ -75,6 +75,7 @@ public class AndroidBuild {
         List<Path> aars;
         try (Stream<Path> s = Files.list(aarFiles)) { aars = s.filter(p -> p.toString().endsWith(".aar")).sorted().collect(Collectors.toList()); }
         List<Path> libs = new ArrayList<>();
+        boolean unpacked = false;
         for (Path aar : aars) {
             String name = aar.getFileName().toString().replaceFirst("\\.aar$", "");
             Path dir = aarDir.resolve(name);
@@ -83,12 +84,13 @@ public class AndroidBuild {
                 deleteTree(dir);
                 unzip(aar, dir, e -> true);
                 Files.write(stamp, new byte[0]);
+                unpacked = true;
             }
             libs.add(dir);
         }
         Path classesStamp = classes.resolve("META-INF/aar-classes.list");
         String aarList = aars.stream().map(p -> p.getFileName().toString()).collect(Collectors.joining("\n"));
-        if (!Files.exists(classesStamp) || !new String(Files.readAllBytes(classesStamp), StandardCharsets.UTF_8).equals(aarList)) {
+        if (unpacked || !Files.exists(classesStamp) || !new String(Files.readAllBytes(classesStamp), StandardCharsets.UTF_8).equals(aarList)) {
             Map<String, Set<String>> services = new TreeMap<>();
             for (Path lib : libs) {
                 List<Path> jars = new ArrayList<>();
@@ -269,12 +271,13 @@ public class AndroidBuild {
     }
 
     static String expandMacros(String txt, Map<String, String> macros) {
+        Set<String> warned = new HashSet<>();
         for (int round = 0; round < 5 && txt.contains("@macro/"); round++) {
             Matcher m = Pattern.compile("@macro/([A-Za-z0-9_.]+)").matcher(txt);
             StringBuffer sb = new StringBuffer();
             while (m.find()) {
                 String v = macros.get(m.group(1));
-                if (v == null) { warnings++; System.err.println("[android] unknown macro " + m.group()); v = m.group(); }
+                if (v == null) { if (warned.add(m.group(1))) { warnings++; System.err.println("[android] unknown macro " + m.group()); } v = m.group(); }
                 m.appendReplacement(sb, Matcher.quoteReplacement(v));
             }
             m.appendTail(sb);
