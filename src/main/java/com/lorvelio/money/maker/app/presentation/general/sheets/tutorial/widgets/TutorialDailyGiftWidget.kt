@@ -63,7 +63,7 @@ fun TutorialDailyGiftWidget(
         Text(
             text = stringResource(R.string.label_tutorial_part_5),
             modifier = Modifier.fillMaxWidth(),
-            color = AppTheme.colors.colorPrimaryDark,
+            color = AppTheme.colors.colorWhite,
             style = AppTheme.typography.titlePrimary,
             textAlign = TextAlign.Center
         )
@@ -71,7 +71,7 @@ fun TutorialDailyGiftWidget(
         Text(
             text = stringResource(R.string.label_header_description_tutorial_part_5),
             modifier = Modifier.fillMaxWidth(),
-            color = AppTheme.colors.colorPrimaryDarkGray,
+            color = AppTheme.colors.colorSecondaryGray,
             style = AppTheme.typography.descriptionMedium,
             textAlign = TextAlign.Center
         )
@@ -125,7 +125,7 @@ fun TutorialDailyGiftWidget(
         Text(
             text = annotatedText,
             modifier = Modifier.fillMaxWidth(),
-            color = AppTheme.colors.colorPrimaryDarkGray,
+            color = AppTheme.colors.colorSecondaryGray,
             style = AppTheme.typography.descriptionMedium,
             textAlign = TextAlign.Center
         )

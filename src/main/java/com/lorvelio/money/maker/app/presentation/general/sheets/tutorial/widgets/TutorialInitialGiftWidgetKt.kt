@@ -61,7 +61,7 @@ fun TutorialInitialGiftWidget(
         Text(
             text = stringResource(id = R.string.label_tutorial_part_2),
             modifier = Modifier.fillMaxWidth(),
-            color = AppTheme.colors.colorPrimaryDark,
+            color = AppTheme.colors.colorWhite,
             textAlign = TextAlign.Center,
             style = AppTheme.typography.titlePrimary
         )
@@ -132,7 +132,7 @@ fun TutorialInitialGiftWidget(
             modifier = Modifier.fillMaxWidth(),
             textAlign = TextAlign.Center,
             style = AppTheme.typography.descriptionMedium,
-            color = AppTheme.colors.colorPrimaryDarkGray,
+            color = AppTheme.colors.colorSecondaryGray,
         )
 
         Spacer(
@@ -145,7 +145,7 @@ fun TutorialInitialGiftWidget(
             modifier = Modifier.fillMaxWidth(),
             textAlign = TextAlign.Center,
             style = AppTheme.typography.descriptionMedium,
-            color = AppTheme.colors.colorPrimaryDarkGray,
+            color = AppTheme.colors.colorSecondaryGray,
         )
 
         Spacer(
@@ -189,7 +189,7 @@ fun TutorialInitialGiftWidget(
             modifier = Modifier.fillMaxWidth(),
             textAlign = TextAlign.Center,
             style = AppTheme.typography.descriptionMedium,
-            color = AppTheme.colors.colorPrimaryDarkGray,
+            color = AppTheme.colors.colorSecondaryGray,
         )
 
         Spacer(

@@ -57,7 +57,7 @@ internal fun TutorialTokensIntroWidget(
         text = stringResource(id = R.string.label_tutorial_part_1),
         textAlign = TextAlign.Center,
         style = typography.titlePrimary,
-        color = colors.colorPrimaryDark
+        color = colors.colorWhite
     )
 
     // Each label is fetched once and reused both as a format argument and as the search key, so
@@ -103,7 +103,7 @@ internal fun TutorialTokensIntroWidget(
         text = annotatedString,
         textAlign = TextAlign.Center,
         style = typography.descriptionMedium,
-        color = colors.colorPrimaryDarkGray
+        color = colors.colorSecondaryGray
     )
 
     // Center description
@@ -124,7 +124,7 @@ internal fun TutorialTokensIntroWidget(
         text = centerAnnotatedString,
         textAlign = TextAlign.Center,
         style = typography.descriptionMedium,
-        color = colors.colorPrimaryDarkGray
+        color = colors.colorSecondaryGray
     )
 
     // Balance widget and footer description
@@ -152,7 +152,7 @@ internal fun TutorialTokensIntroWidget(
         text = footerAnnotatedString,
         textAlign = TextAlign.Center,
         style = typography.descriptionMedium,
-        color = colors.colorPrimaryDarkGray
+        color = colors.colorSecondaryGray
     )
     // IntrinsicSize.Max sizes the button to its content. CenterEnd then pins it to the right edge
     // of the full-width Box.

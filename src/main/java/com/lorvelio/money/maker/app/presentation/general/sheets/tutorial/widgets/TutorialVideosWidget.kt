@@ -51,7 +51,7 @@ fun TutorialVideosWidget(
             text = stringResource(R.string.label_tutorial_part_4),
             style = AppTheme.typography.titlePrimary,
             modifier = Modifier.fillMaxWidth(),
-            color = AppTheme.colors.colorPrimaryDark,
+            color = AppTheme.colors.colorWhite,
             textAlign = TextAlign.Center,
         )
         val tokenString = stringResource(R.string.label_tokens)
@@ -97,7 +97,7 @@ fun TutorialVideosWidget(
             text = annotatedString,
             style = AppTheme.typography.descriptionMedium,
             modifier = Modifier.fillMaxWidth(),
-            color = AppTheme.colors.colorPrimaryDarkGray,
+            color = AppTheme.colors.colorSecondaryGray,
             textAlign = TextAlign.Center,
         )
         val centerDescription = stringResource(R.string.label_center_description_tutorial_part_4)
@@ -106,7 +106,7 @@ fun TutorialVideosWidget(
             text = centerDescription,
             style = AppTheme.typography.descriptionMedium,
             modifier = Modifier.fillMaxWidth(),
-            color = AppTheme.colors.colorPrimaryDarkGray,
+            color = AppTheme.colors.colorSecondaryGray,
             textAlign = TextAlign.Center,
         )
         Spacer(Modifier.height(AppTheme.dimensions.paddingXXLarge))
@@ -142,7 +142,7 @@ fun TutorialVideosWidget(
             text = footerAnnotatedString,
             style = AppTheme.typography.descriptionMedium,
             modifier = Modifier.fillMaxWidth(),
-            color = AppTheme.colors.colorPrimaryDarkGray,
+            color = AppTheme.colors.colorSecondaryGray,
             textAlign = TextAlign.Center,
         )
         Spacer(Modifier.height(AppTheme.dimensions.paddingSheetBottomVertical))
