@@ -32,10 +32,11 @@ class FeaturedOfferDetailsSheet:
 
   override fun onComposeViewReady(view: ComposeView) {
     dismissOnSheetStateError {
+      val state = sheetState
       view.setComposableContent {
         // Closing goes straight to dismiss, while earning goes through didClickEarn, which also
         // dismisses.
-        FeaturedOfferDetailsSheetWidget(sheetState, ::didClickEarn, ::dismiss)
+        FeaturedOfferDetailsSheetWidget(state, ::didClickEarn, ::dismiss)
       }
     }
   }
