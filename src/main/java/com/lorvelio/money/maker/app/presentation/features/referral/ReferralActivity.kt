@@ -32,8 +32,8 @@ class ReferralActivity() : BaseFeatureFragment<ReferralViewModel>() {
             onMyWalletClick = { viewModel.navigateToMyWallet() },
             onCopyClick = { viewModel.shouldCopyInviteCode() },
             onShareClick = { viewModel.shouldShareInviteCode() },
-            didScrollContent = { animateShadow, scrollState, coroutineScope ->
-                viewModel.shouldUpdateShadowState(animateShadow, scrollState, coroutineScope)
+            didScrollContent = { canScroll, value, maxValue ->
+                viewModel.shouldUpdateShadowState(canScroll, value, maxValue)
             }
         )
     }

@@ -246,9 +246,9 @@ class ReferralViewModel(
 
     fun shareInviteCodeEvent(): LiveEvent<Intent> = shareInviteCodeEvent
 
-    fun shouldUpdateShadowState(shouldScrollUp: Boolean, scrollDeltaX: Int, scrollDeltaY: Int) {
+    fun shouldUpdateShadowState(canScroll: Boolean, value: Int, maxValue: Int) {
         updateState(_stateData) {
-            it.copy(showTopShadow = scrollDeltaX > 0)
+            it.copy(showTopShadow = value > 0)
         }
     }
 

@@ -415,7 +415,7 @@ private fun ReferralWidgetPreview() {
         onMyWalletClick = {},
         onCopyClick = {},
         onShareClick = {},
-        didScrollContent = { isScrolling, deltaY, totalY -> }
+        didScrollContent = { _, _, _ -> }
     )
 }
 
