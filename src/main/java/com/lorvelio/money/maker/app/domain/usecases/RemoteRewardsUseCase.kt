@@ -185,8 +185,8 @@ class RemoteRewardsUseCase(
                                 }
                                 ?: analyticsHelper.didReceiveLorveLioReward(rewardInfo.reward)
 
-                            // This runs to completion before the next reward is handled. It is not
-                            // part of the returned Completable, and its errors are only logged.
+                            // This runs to completion before the next reward is handled. Its errors
+                            // are only logged and do not fail the returned Completable.
                             // The contains check means didCompleteGame fires once per offerId.
                             rewardInfo.offerId?.let { offerId ->
                                 prefsRepository.getGamesCompleted()
