@@ -72,6 +72,8 @@ class DataRepositoriesTest {
         val wallets = module.provideWalletsRepository(module.provideRemoteWalletsDataSource(firestore))
         val device = WalletDeviceEntity("maker", "phone", "device-1", "print-1")
         assertFalse(wallets.isWalletRegistered("a@b.c").await())
+        assertFalse(wallets.isDeviceRegistered("a@b.c", device).await())
+        assertTrue(wallets.registerDevice("a@b.c", device).toSingleDefault(Unit).awaitError() is NonExistentDataError)
         wallets.registerWallet(WalletEntity("a@b.c", "u1")).await()
         assertTrue(wallets.isWalletRegistered("a@b.c").await())
         assertFalse(wallets.isDeviceRegistered("a@b.c", device).await())

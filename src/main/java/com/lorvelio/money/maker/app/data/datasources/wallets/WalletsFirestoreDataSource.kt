@@ -1,6 +1,7 @@
 package com.lorvelio.money.maker.app.data.datasources.wallets
 
 import com.lorvelio.money.maker.app.data.firestore.FirestoreProvider
+import com.lorvelio.money.maker.app.errors.NonExistentDataError
 import com.google.firebase.firestore.CollectionReference
 import com.google.firebase.firestore.AggregateSource
 import app.wallet.data.WalletEntity
@@ -27,7 +28,9 @@ class WalletsFirestoreDataSource(private val firestoreProvider: FirestoreProvide
                 .get()
                 .addOnSuccessListener { querySnapshot ->
                     // The wallet's document id is taken from the first match
-                    val walletId = querySnapshot.documents.first().id
+                    // (with no wallet document, no device is registered for it)
+                    val walletId = querySnapshot.documents.firstOrNull()?.id
+                        ?: return@addOnSuccessListener emitter.onSuccess(false)
                     // Runs only after the wallet lookup succeeds; a failure at either step ends in
                     // emitter.onError.
                     getDevicesSubCollection(walletId)
@@ -74,7 +77,9 @@ class WalletsFirestoreDataSource(private val firestoreProvider: FirestoreProvide
                 .get()
                 .addOnSuccessListener { querySnapshot ->
                     // The wallet's document id is taken from the first match
-                    val walletId = querySnapshot.documents.first().id
+                    // (with no wallet document, the device has nowhere to be stored)
+                    val walletId = querySnapshot.documents.firstOrNull()?.id
+                        ?: return@addOnSuccessListener emitter.onError(NonExistentDataError())
                     // Adds a document with a generated id on every call, so repeating it stores
                     // the same device twice; isDeviceRegistered is the lookup for an existing one.
                     getDevicesSubCollection(walletId)
