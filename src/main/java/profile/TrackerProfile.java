@@ -500,6 +500,11 @@ public final class TrackerProfile
             commandUrlCacheBuster.put("_dlat",
                     installStartRequest.getAttributionDataPoints().isDeviceLimitAdTracking());
 
+            // hasGdprConsentValid waits for loading and takes the lock again. It runs on the
+            // thread that already holds the lock.
+            commandUrlBuilder.put("_gdpr",
+                    hasGdprConsentValid());
+
             installStartRequest.setFlagValues(
                     commandUrlCacheBuster.getValues());
 
@@ -515,11 +520,6 @@ public final class TrackerProfile
                             privacy.getConsentStatus(),
                             privacy.getConsentTime()
                     ));
-
-            // hasGdprConsentValid waits for loading and takes the lock again. It runs on the
-            // thread that already holds the lock.
-            commandUrlBuilder.put("_gdpr",
-                    hasGdprConsentValid());
 
             // Include the session identifier only when a response is available
             if (sessionState.isResponseAvailable()) {
